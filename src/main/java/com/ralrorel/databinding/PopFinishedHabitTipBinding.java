@@ -1,0 +1,57 @@
+package com.ralrorel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralrorel.R;
+
+/**
+ * Wraps the root of pop_finished_habit_tip. The layout has no child views bound by id.
+ */
+public final class PopFinishedHabitTipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private PopFinishedHabitTipBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopFinishedHabitTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopFinishedHabitTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching still applies its layout params. When
+    // attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.pop_finished_habit_tip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopFinishedHabitTipBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any type other than LinearLayout fails here with ClassCastException.
+    return new PopFinishedHabitTipBinding((LinearLayout) rootView);
+  }
+}
