@@ -40,7 +40,7 @@ import com.ralrorel.custom.MyStringCallback;
 import com.ralrorel.databinding.ActivityBecomeVip1Binding;
 import com.ralrorel.utils.BitmapUtil;
 import com.ralrorel.utils.Constant;
-import com.ralrorel.utils.DisplayUtils;
+import com.DisplayUtils;
 import com.ralrorel.utils.PrefUtils;
 import com.ralrorel.utils.StringUtil;
 import com.ralrorel.utils.ToastUtil;
