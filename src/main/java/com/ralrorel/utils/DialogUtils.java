@@ -16,8 +16,8 @@ import com.ralrorel.R;
 
 public class DialogUtils {
 
-    public static Dialog showNoTitleDialog(Context context, String content, String okStr, String noStr, final OnButtonOkClickListener mOnButtonOkClickListener, final OnButtonNoClickListener mOnButtonNoClickListener, boolean disableCancelOnTouchOutside) {
-        final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
+    public static DialogOperationNoTitle showNoTitleDialog(Context context, String content, String okStr, String noStr, final OnButtonOkClickListener mOnButtonOkClickListener, final OnButtonNoClickListener mOnButtonNoClickListener, boolean disableCancelOnTouchOutside) {
+        final DialogOperationNoTitle dialog = new DialogOperationNoTitle(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_util_no_title);
         dialog.getWindow().setGravity(Gravity.CENTER);
         final TextView tv_ok = dialog.findViewById(R.id.tv_ok);
@@ -191,6 +191,12 @@ public class DialogUtils {
         return dialog;
     }
 
+
+    public static class DialogOperationNoTitle extends Dialog {
+        public DialogOperationNoTitle(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+    }
 
     public interface OnButtonOkClickListener {
         void OnButtonOkClick(Dialog dialog);
