@@ -123,6 +123,7 @@ public class CreateHabitDialog extends BaseDialog {
         tv_habit_name.setText(microPlan);
         tv_challenge_target.setText("21天");
         tv_challenge_money.setText("10000微币");
+        getUserInfo();
     }
 
     /**
