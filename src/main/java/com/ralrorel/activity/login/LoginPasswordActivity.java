@@ -223,7 +223,7 @@ public class LoginPasswordActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_weixin_btn: //微信登录
-                if (PrefUtils.getBoolean(context, "is_check_xieyi", false)) {
+                if (PrefUtils.getBoolean(context, "is_check_password_login_protocol", false)) {
                     weixinLogin();
                 } else {
                     ToastUtil.showCenterToast("请勾选已阅读并同意");
