@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's backend (none exists): an in-memory HTTP server (JDK com.sun.net.httpserver + Gson)
- * doing the work of every endpoint in shared/analysis/server-api.md and tools/ENDPOINTS.md. POSTs answer 200 + JSON.
+ * doing the work of every endpoint the app calls. POSTs answer 200 + JSON.
  * Rules:
  * - New user: 0 coins, START_POSITIONS (3) permanent habit positions, a 6-digit invite code, a welcome message.
  *   Positions: at most MAX_HABIT_COUNT (20); 30 days 100 coins, 180 540, 365 960, permanent 1920, temporary to
@@ -13,9 +13,10 @@
  *   result 1, publisher gets stake + joined total; a whole day missed -> result 2, each joiner gets 2 x stake,
  *   publisher the unmatched rest. Settled = status 3 until acknowledged (#33 publisher, habit turns normal;
  *   #32 joiner). Lazy: every request first advances all open challenges (no scheduler).
- * Plain stand-ins: the SMS code is printed on System.out; payment-parameter endpoints record an unpaid order, grant
- * nothing and answer "unpaid"; HabitCoinToMoneyWithWeixin pays nothing out; WxLogin maps "<openid>:<nonce>" to a
- * WeChat user. State is public below; code that changes it from outside synchronizes on BackendServer.class.
+ * Plain stand-ins: the SMS code is printed on System.out; payment-parameter endpoints record an unpaid order and grant
+ * nothing: Alipay's answer "unpaid", WeChat's the prepay parameters (WeChat then answers not paid);
+ * HabitCoinToMoneyWithWeixin pays nothing out; WxLogin maps "<openid>:<nonce>" to a WeChat user.
+ * State is public below; code that changes it from outside synchronizes on BackendServer.class.
  */
 package backend;
 
@@ -581,7 +582,10 @@ public class BackendServer {
         o.vipTime = vip ? s(p, "vip_time") : "";
         o.time = now().format(SEC);
         orders.add(o);
-        return way.equals("alipay") ? r("unpaid", "支付不可用") : m("result", "unpaid");
+        if (way.equals("alipay")) return r("unpaid", "支付不可用");
+        String nonce = Long.toHexString(RND.nextLong()), ts = "" + clock.millis() / 1000;
+        return ok("msg", m("prepayid", "wx" + o.no, "noncestr", nonce, "timestamp", ts,
+                "sign", UUID.nameUUIDFromBytes((o.no + nonce + ts).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").toUpperCase()));
     }
 
     /** Publishing day over: nobody joined -> result 3, else running from the next day; a missed day -> result 2. */

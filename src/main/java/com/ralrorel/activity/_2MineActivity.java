@@ -249,7 +249,7 @@ public class _2MineActivity extends BaseMainActivity {
                 getUseHelpAdress();
                 break;
             case R.id.rl_get_habit_money://赚微币
-                startActivityForResult(new Intent(this, GetHabitMoneyActivity.class), 2000001);
+                startActivityForResult(new Intent(this, GetHabitMoneyActivity.class), 20001);
                 break;
             case R.id.rl_feed_back://意见反馈
                 startActivity(new Intent(this, FeedBackActivity.class));

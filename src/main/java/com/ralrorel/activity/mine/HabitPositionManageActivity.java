@@ -363,7 +363,7 @@ public class HabitPositionManageActivity extends BaseActivity implements HabitPo
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(HabitPositionManageActivity.this, RechargeActivity.class);
-                startActivityForResult(intent, 2000011);
+                startActivityForResult(intent, 20011);
             }
         });
 
