@@ -54,6 +54,15 @@ public abstract class AppTestBase {
         Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         PrefUtils.putBoolean(app, "is_tip_protocol", true);
+        // ButterKnife re-enables clicks from a message on the main looper; a test that ends before it
+        // runs would leave clicks off for the next one.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until cond holds: the app's requests answer on other threads. */

@@ -16,7 +16,7 @@ public class FakeCalendarProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("create table calendars(_id integer primary key, name, calendar_displayName, account_name, account_type,"
                 + " ownerAccount, calendar_access_level, calendar_color, calendar_timezone, visible, sync_events)");
-        db.execSQL("create table events(_id integer primary key, calendar_id, title, description, dtstart, dtend,"
+        db.execSQL("create table events(_id integer primary key, calendar_id integer, title, description, dtstart, dtend,"
                 + " eventTimezone, hasAlarm, rrule, duration)");
         db.execSQL("create table reminders(_id integer primary key, event_id, minutes, method)");
         return true;

@@ -442,7 +442,7 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
                         .setWidth(DisplayUtils.dp2px(AllFutureThingActivity.this, 310))
                         .build();
 
-                DataPicker.pickAllFutureThingDate(AllFutureThingActivity.this, new Date(System.currentTimeMillis()), option, new OnDatePickListener() {
+                DataPicker.pickAllFutureThingDate(AllFutureThingActivity.this, new Date(executeTimeDayMsec), option, new OnDatePickListener() {
                     @Override
                     public void onDatePicked(IDateTimePicker picker) {
                         // The keyboard is shown again for the content field once the picker
