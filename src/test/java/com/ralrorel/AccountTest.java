@@ -257,7 +257,7 @@ public class AccountTest extends AppTestBase {
 
         click(s.findViewById(R.id.switcht));
         assertFalse(PrefUtils.getBoolean(app, Constant.isRingTip, true));
-        assertEquals("已关闭，完成习惯时不播放提示音", ((TextView) s.findViewById(R.id.tv_switch_tip)).getText().toString());
+        assertEquals("已关闭，完成待办时不播放提示音", ((TextView) s.findViewById(R.id.tv_switch_tip)).getText().toString());
         assertFalse(((CompoundButton) start(SettingActivity.class).findViewById(R.id.switcht)).isChecked());
         click(s.findViewById(R.id.rl_about));
         assertEquals(AboutActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());

@@ -54,6 +54,8 @@ public abstract class AppTestBase {
         Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         PrefUtils.putBoolean(app, "is_tip_protocol", true);
+        // the host can play the app's sounds
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         // ButterKnife re-enables clicks from a message on the main looper; a test that ends before it
         // runs would leave clicks off for the next one.
         try {

@@ -645,6 +645,9 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
                             // The calendar event is matched by the item's content text, the same
                             // text used as its title when it was added.
                             CalendarReminderUtils.deleteCalendarEvent(AllFutureThingActivity.this,content);
+                            if (PrefUtils.getBoolean(context, com.ralrorel.constant.Constant.isRingTip, true)) {
+                                finishRingTip.start();
+                            }
                             ContentValues values = new ContentValues();
                             values.put("isCompleted", true);
                             // createTime together with user_id identifies the item, both here and

@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void setSwitchTip(boolean isRingTip) {
-        binding.tvSwitchTip.setText(isRingTip ? "已开启，完成习惯时播放提示音" : "已关闭，完成习惯时不播放提示音");
+        binding.tvSwitchTip.setText(isRingTip ? "已开启，完成待办时播放提示音" : "已关闭，完成待办时不播放提示音");
     }
 
     @Override
