@@ -100,8 +100,8 @@ public class MsgCenterActivity extends BaseActivity {
         rvMsgContent.setOnLoadMoreListener(() -> {
             // No response has arrived yet, so there is no total to compare against.
             if (msgResultBean == null) return;
-            // user_msg_count arrives as a string and is parsed on every load-more.
-            if (Integer.parseInt(msgResultBean.user_msg_count) > userMsgBeans.size()) {
+            // user_msg_count counts messages; each message holds two rows here.
+            if (Integer.parseInt(msgResultBean.user_msg_count) > userMsgBeans.size() / 2) {
                 // Pre-increment so both the request and the field use the next page, e.g. 0
                 // becomes 1.
                 getMsgContent(++page, page_num, false);
