@@ -199,12 +199,12 @@ public class ChallengeSquareFragment extends BaseFramgent {
                                 rvChallengeSquare.setVisibility(View.GONE);
                                 return;
                             }
+                            //显示或者隐藏无数据景象
+                            noDataLayout.setVisibility(View.GONE);
+                            rvChallengeSquare.setVisibility(View.VISIBLE);
 
                             // 几个数据都加载不出来的情况，就把数据加载完关闭掉，不然会一直断人家网络一直加载
                             if (challengeInfoBean.challenge_habit.size() > 0 && challengeInfoBean.challenge_habit.size() < page_num) {
-                                //显示或者隐藏无数据景象
-                                noDataLayout.setVisibility(View.GONE);
-                                rvChallengeSquare.setVisibility(View.VISIBLE);
                                 //最后一页返回结果后不在加载
                                 loadMoreFooterView.setStatus(LoadMoreFooterView.Status.THE_END);
                                 isDataEnd = true;

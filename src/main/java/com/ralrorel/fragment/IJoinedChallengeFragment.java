@@ -128,6 +128,7 @@ public class IJoinedChallengeFragment extends BaseFramgent {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_refresh_data:
+                rvIJoinChallenge.setRefreshing(true);
                 break;
         }
     }
@@ -182,12 +183,12 @@ public class IJoinedChallengeFragment extends BaseFramgent {
                                 rvIJoinChallenge.setVisibility(View.GONE);
                                 return;
                             }
+                            //显示或者隐藏无数据景象
+                            noDataLayout.setVisibility(View.GONE);
+                            rvIJoinChallenge.setVisibility(View.VISIBLE);
 
                             // 几个数据都加载不出来的情况，就把数据加载完关闭掉，不然会一直断人家网络一直加载
                             if (challengeInfoBean.challenge_habit.size() > 0&&challengeInfoBean.challenge_habit.size() < page_num){
-                                //显示或者隐藏无数据景象
-                                noDataLayout.setVisibility(View.GONE);
-                                rvIJoinChallenge.setVisibility(View.VISIBLE);
                                 //最后一页返回结果后不在加载
                                 loadMoreFooterView.setStatus(LoadMoreFooterView.Status.THE_END);
                                 isDataEnd = true;
