@@ -11,8 +11,9 @@
  *   (4 once fully matched). From the next day: nobody joined -> result 3, stake refunded; else status 2, and each
  *   day with a same-day completion (CompleteHabit; back-dated ones don't count) adds one. Target reached ->
  *   result 1, publisher gets stake + joined total; a whole day missed -> result 2, each joiner gets 2 x stake,
- *   publisher the unmatched rest. Settled = status 3 until acknowledged (#33 publisher, habit turns normal;
- *   #32 joiner). Lazy: every request first advances all open challenges (no scheduler).
+ *   publisher the unmatched rest. Settled = status 3 until acknowledged (PublisherChallengeEnding by the publisher,
+ *   habit turns normal; DeleteJoinChallengeInfo by a joiner). Lazy: every request first advances all open
+ *   challenges (no scheduler).
  * Plain stand-ins: the SMS code is printed on System.out; payment-parameter endpoints record an unpaid order and grant
  * nothing: Alipay's answer "unpaid", WeChat's the prepay parameters (WeChat then answers not paid);
  * HabitCoinToMoneyWithWeixin pays nothing out; WxLogin maps "<openid>:<nonce>" to a WeChat user.
@@ -112,6 +113,7 @@ public class BackendServer {
                 e.printStackTrace();
                 r = fail("服务器错误");
             }
+            // WxPayResultBean reads msg as an object: a failure's text there would not parse
             if (path.contains("WxPay") && ((Map<?, ?>) r).get("msg") instanceof String) ((Map<?, ?>) r).remove("msg");
             send(ex, 200, "application/json; charset=utf-8", new Gson().toJson(r).getBytes(StandardCharsets.UTF_8));
         }

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.ralrorel.activity.MainActivity;
@@ -47,7 +46,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** Issue 9: WeChat, username and phone login and registration, password recovery, settings, profile. */
+/** WeChat, username and phone login and registration, password recovery, settings, profile. */
 public class AccountTest extends AppTestBase {
 
     private static Intent next(Activity a) {
@@ -87,11 +86,6 @@ public class AccountTest extends AppTestBase {
 
     private MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-    }
-
-    private static Intent tab(MainActivity main, int n) {
-        TabHost.TabSpec spec = shadowOf(main.getTabHost()).getSpecByTag("tag" + n);
-        return shadowOf(spec).getContentAsIntent();
     }
 
     @Test
@@ -334,7 +328,7 @@ public class AccountTest extends AppTestBase {
         click(d.findViewById(R.id.tv_confirm));
         waitFor(() -> ((TextView) info.findViewById(R.id.tv_nick_name)).getText().toString().equals("小明"));
         assertEquals("小明", user(id).nick);
-        Activity mine = Robolectric.buildActivity(_2MineActivity.class, tab(main(), 4)).setup().get();
+        Activity mine = tab(main(), "tag4", _2MineActivity.class);
         assertEquals("小明", ((TextView) mine.findViewById(R.id.tv_act_user_name)).getText().toString());
 
         click(info.findViewById(R.id.rl_head));
@@ -352,7 +346,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void habitsTabAsksForLoginWhenAddingWithoutUser() {
-        _1PlanActivity plan = Robolectric.buildActivity(_1PlanActivity.class, tab(main(), 1)).setup().get();
+        _1PlanActivity plan = tab(main(), "tag1", _1PlanActivity.class);
         click(plan.findViewById(R.id.et_add_plan));
         ShadowActivity.IntentForResult login = shadowOf(plan).getNextStartedActivityForResult();
         assertNotNull(login);

@@ -11,9 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -88,15 +84,11 @@ public class AppStart {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        List<String> texts = new ArrayList<>();
-        collect(decor, texts);
-        System.out.println("== " + name + ": " + activity.getClass().getSimpleName() + "\n" + String.join(" | ", texts));
+        System.out.println("== " + name + ": " + activity.getClass().getSimpleName() + "\n" + String.join(" | ", AppTestBase.texts(decor)));
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
             View dv = d.getWindow().getDecorView();
-            List<String> dt = new ArrayList<>();
-            collect(dv, dt);
-            System.out.println("   dialog: " + String.join(" | ", dt));
+            System.out.println("   dialog: " + String.join(" | ", AppTestBase.texts(dv)));
             canvas.drawColor(Color.argb(100, 0, 0, 0));
             canvas.save();
             canvas.translate((bitmap.getWidth() - dv.getWidth()) / 2f, (bitmap.getHeight() - dv.getHeight()) / 2f);
@@ -109,13 +101,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("   screenshot: " + out.getPath());
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

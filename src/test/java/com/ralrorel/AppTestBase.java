@@ -1,11 +1,13 @@
 package com.ralrorel;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralrorel.activity.MainActivity;
 import com.ralrorel.utils.MD5Util;
 import com.ralrorel.utils.PrefUtils;
 
@@ -122,6 +125,22 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T start(Class<T> cls) {
         T a = Robolectric.buildActivity(cls).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Runs the screen MainActivity gave a tab ("tag1".."tag4"): Robolectric's TabHost only records its intent. */
+    protected static <T extends Activity> T tab(MainActivity main, String tag, Class<T> cls) {
+        T a = Robolectric.buildActivity(cls, shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent()).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The screen the activity started last, run from the intent it gave. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, i).setup().get();
         idle();
         return a;
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.ralrorel.dialog.JoinChallengeResultDialog;
 import com.ralrorel.dialog.JoinChallengeSuccessDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
@@ -42,12 +40,8 @@ public class ChallengeSquareTest extends AppTestBase {
         }
     }
 
-    /** Runs the screen of MainActivity's tab the way its TabHost would. */
     private static <T extends Activity> T tab(String tag, Class<T> cls) {
-        Intent i = shadowOf(shadowOf(start(MainActivity.class).getTabHost()).getSpecByTag(tag)).getContentAsIntent();
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        idle();
-        return a;
+        return tab(start(MainActivity.class), tag, cls);
     }
 
     private static View row(RecyclerView rv, String habit) {

@@ -40,31 +40,19 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 37-45: coins, payments, VIP and habit slots, from the Mine tab. */
+/** Coins, payments, VIP and habit slots, from the Mine tab. */
 public class CoinsTest extends AppTestBase {
     private MainActivity main;
 
     private <T extends Activity> T tab(String tag, Class<T> cls) {
         main = start(MainActivity.class);
-        Intent i = shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        idle();
-        return a;
+        return tab(main, tag, cls);
     }
 
     private _2MineActivity mine() {
         _2MineActivity m = tab("tag4", _2MineActivity.class);
         waitFor(() -> m.findViewById(R.id.tv_my_money).getVisibility() == View.VISIBLE);
         return m;
-    }
-
-    /** The screen the activity started last, run from the intent it gave. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        idle();
-        return a;
     }
 
     private static Dialog shown() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,7 +28,6 @@ import com.ralrorel.dialog.UserHabitChallengeResultDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -55,8 +53,7 @@ public class HabitsTest extends AppTestBase {
     /** The habits tab, started from the intent MainActivity gives tab 1. */
     private _1PlanActivity tab() {
         main = start(MainActivity.class);
-        Intent i = shadowOf(shadowOf(main.getTabHost()).getSpecByTag("tag1")).getContentAsIntent();
-        _1PlanActivity a = Robolectric.buildActivity(_1PlanActivity.class, i).setup().get();
+        _1PlanActivity a = tab(main, "tag1", _1PlanActivity.class);
         loaded(a);
         return a;
     }

@@ -54,9 +54,7 @@ public class MineTest extends AppTestBase {
 
     /** The Mine tab as MainActivity's TabHost gives it, after its user info has loaded. */
     private static _2MineActivity mine() {
-        MainActivity main = start(MainActivity.class);
-        Intent tab = shadowOf(shadowOf(main.getTabHost()).getSpecByTag("tag4")).getContentAsIntent();
-        _2MineActivity a = Robolectric.buildActivity(_2MineActivity.class, tab).setup().get();
+        _2MineActivity a = tab(start(MainActivity.class), "tag4", _2MineActivity.class);
         waitFor(() -> a.findViewById(R.id.tv_my_money).getVisibility() == View.VISIBLE);
         return a;
     }
@@ -64,11 +62,7 @@ public class MineTest extends AppTestBase {
     /** Taps a view of the screen and starts the screen it opens. */
     private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
         click(from.findViewById(id));
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, next).setup().get();
-        idle();
-        return a;
+        return next(from, cls);
     }
 
     private static View find(View root, String text) {
@@ -142,8 +136,7 @@ public class MineTest extends AppTestBase {
         post("/RalroRel/EndHabit", "user_id", uid, "habit_id", kept);
         post("/RalroRel/EndHabit", "user_id", uid, "habit_id", gone);
         MainActivity main = start(MainActivity.class);
-        Intent planTab = shadowOf(shadowOf(main.getTabHost()).getSpecByTag("tag1")).getContentAsIntent();
-        Robolectric.buildActivity(_1PlanActivity.class, planTab).setup();
+        tab(main, "tag1", _1PlanActivity.class);
         waitFor(() -> !LitePal.where("habit_id = ?", kept).find(HabitFinishedInfoTable.class).isEmpty());
         EndHabitActivity ended = open(mine(), R.id.rl_statistics, EndHabitActivity.class);
         RecyclerView list = ended.findViewById(R.id.rv_have_closed_habit);
@@ -164,7 +157,7 @@ public class MineTest extends AppTestBase {
         synchronized (BackendServer.class) {
             assertFalse(BackendServer.habits.stream().anyMatch(h -> h.name.equals("背单词") && String.valueOf(h.userId).equals(uid)));
         }
-        _1PlanActivity plan = Robolectric.buildActivity(_1PlanActivity.class, planTab).setup().get();
+        _1PlanActivity plan = tab(main, "tag1", _1PlanActivity.class);
         waitFor(() -> texts(plan.findViewById(R.id.rv_plan_recycler_view)).contains("晨跑"));
     }
 

@@ -22,7 +22,7 @@ import com.ralrorel.utils.PrefUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 5: the program's start from its launcher, the consent, the four tabs. */
+/** The program's start from its launcher, the consent, the four tabs. */
 public class StartTest extends AppTestBase {
 
     private MainActivity launch() {

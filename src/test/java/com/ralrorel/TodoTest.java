@@ -53,13 +53,8 @@ public class TodoTest extends AppTestBase {
         return id;
     }
 
-    /** The to-do tab, started from the intent MainActivity gives tab 2. */
     private _3FutureThingActivity tab() {
-        MainActivity main = start(MainActivity.class);
-        Intent i = shadowOf(shadowOf(main.getTabHost()).getSpecByTag("tag3")).getContentAsIntent();
-        _3FutureThingActivity a = Robolectric.buildActivity(_3FutureThingActivity.class, i).setup().get();
-        idle();
-        return a;
+        return tab(start(MainActivity.class), "tag3", _3FutureThingActivity.class);
     }
 
     /** The calendar screen the tab's button opens. */

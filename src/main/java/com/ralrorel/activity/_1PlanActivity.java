@@ -312,18 +312,25 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                                 table.save();
                             }
                         }
-                        if (dataAnchorTable == null) {
-                            dataAnchorTable = new DataAnchorTable();
-                            dataAnchorTable.setUser_id(userId);
-                            dataAnchorTable.setFinished_habit_anchor(resultBean.sever_anchor);
-                            dataAnchorTable.save();
-                        } else {
-                            ContentValues values = new ContentValues();
-                            values.put("finished_habit_anchor", resultBean.sever_anchor);
-                            LitePal.updateAll(DataAnchorTable.class, values, "user_id = ?", userId);
-                        }
+                        setFinishedHabitAnchor(userId, dataAnchorTable, resultBean.sever_anchor);
                     }
                 });
+    }
+
+    /**
+     * 保存本地完成记录的变更次数，dataAnchorTable 为 null 时新建该用户的记录
+     */
+    private void setFinishedHabitAnchor(String userId, DataAnchorTable dataAnchorTable, int anchor) {
+        if (dataAnchorTable == null) {
+            dataAnchorTable = new DataAnchorTable();
+            dataAnchorTable.setUser_id(userId);
+            dataAnchorTable.setFinished_habit_anchor(anchor);
+            dataAnchorTable.save();
+        } else {
+            ContentValues values = new ContentValues();
+            values.put("finished_habit_anchor", anchor);
+            LitePal.updateAll(DataAnchorTable.class, values, "user_id = ?", userId);
+        }
     }
 
     /**
@@ -570,16 +577,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                         habitFinishedInfoTable.setIs_have_image(2);
                         habitFinishedInfoTable.save();
                         DataAnchorTable dataAnchorTable = LitePal.where("user_id=?", userId).findLast(DataAnchorTable.class);
-                        if (dataAnchorTable != null) {
-                            ContentValues values = new ContentValues();
-                            values.put("finished_habit_anchor", dataAnchorTable.getFinished_habit_anchor() + 1);
-                            LitePal.updateAll(DataAnchorTable.class, values, "user_id = ?", userId);
-                        } else {
-                            DataAnchorTable dataAnchorTableNew = new DataAnchorTable();
-                            dataAnchorTableNew.setUser_id(userId);
-                            dataAnchorTableNew.setFinished_habit_anchor(1);
-                            dataAnchorTableNew.save();
-                        }
+                        setFinishedHabitAnchor(userId, dataAnchorTable, dataAnchorTable == null ? 1 : dataAnchorTable.getFinished_habit_anchor() + 1);
 
                         if (resultBean.challenge_info != null && resultBean.challenge_info.challenge_result >= 1 && resultBean.challenge_info.challenge_result <= 3) {
                             new PublishChallengeResultDialog(_1PlanActivity.this, resultBean, _1PlanActivity.this::getUserHabit).show();
@@ -736,9 +734,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
         if (!TextUtils.isEmpty(bean.remind_time) && PermissionUtil.isHasPermissions(this, calendarPermissions)) {
             CalendarReminderUtils.deleteCalendarEvent(this, bean.user_habit + Constant.calendar_slogan);
         }
-        int position = planBeanList.indexOf(bean);
         planBeanList.remove(bean);
-        recomVideoRemarkAdapter.notifyItemRemoved(position);
         recomVideoRemarkAdapter.notifyDataSetChanged();
         showListOrNoData();
     }

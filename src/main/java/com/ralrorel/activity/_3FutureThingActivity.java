@@ -271,20 +271,19 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
     //待办事项变更次数加一
     private void addFutureThingAnchor() {
         DataAnchorTable dataAnchorTable = LitePal.where("user_id=?", user_id).findLast(DataAnchorTable.class);
-        setFutureThingAnchor(dataAnchorTable == null ? 1 : dataAnchorTable.getFuture_thing_anchor() + 1);
+        setFutureThingAnchor(dataAnchorTable, dataAnchorTable == null ? 1 : dataAnchorTable.getFuture_thing_anchor() + 1);
     }
 
-    private void setFutureThingAnchor(int anchor) {
-        if (LitePal.where("user_id=?", user_id).findLast(DataAnchorTable.class) != null) {
+    //dataAnchorTable 为 null 时新建该用户的记录
+    private void setFutureThingAnchor(DataAnchorTable dataAnchorTable, int anchor) {
+        if (dataAnchorTable != null) {
             ContentValues values = new ContentValues();
             values.put("future_thing_anchor", anchor);
             LitePal.updateAll(DataAnchorTable.class, values, "user_id = ?", user_id);
         } else {
-            DataAnchorTable dataAnchorTable = new DataAnchorTable();
+            dataAnchorTable = new DataAnchorTable();
             dataAnchorTable.setUser_id(user_id);
             dataAnchorTable.setFuture_thing_anchor(anchor);
-            dataAnchorTable.setFinished_habit_anchor(0);
-            dataAnchorTable.setHabit_anchor(0);
             dataAnchorTable.save();
         }
     }
@@ -355,7 +354,7 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
                         for (Map.Entry<Long, Integer> entry : dayCounts.entrySet()) {
                             changeCollectCount(entry.getKey(), entry.getValue());
                         }
-                        setFutureThingAnchor(bean.sever_anchor);
+                        setFutureThingAnchor(dataAnchorTable, bean.sever_anchor);
                         showFutureThing(0);
                     }
                 });

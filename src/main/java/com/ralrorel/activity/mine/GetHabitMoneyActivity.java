@@ -38,8 +38,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import okhttp3.Call;
-
 /**
  * 获取微币：邀请好友、填写邀请码、推荐、好评、充值、看视频、反馈问题、完成习惯
  */

@@ -29,7 +29,6 @@ import okhttp3.Response;
 public class ResetPasswordActivity extends BaseActivity {
 
     private ActivityResetPasswordBinding binding;
-    private CountDownTimer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +103,7 @@ public class ResetPasswordActivity extends BaseActivity {
      * 获取验证码, 开始计时(秒)
      */
     private void startCountDownTime(long units) {
-        mTimer = new CountDownTimer(units * 1000, 1000) {
+        new CountDownTimer(units * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
