@@ -15,7 +15,7 @@
  *   habit turns normal; DeleteJoinChallengeInfo by a joiner). Lazy: every request first advances all open
  *   challenges (no scheduler).
  * Plain stand-ins: the SMS code is printed on System.out; payment-parameter endpoints record an unpaid order and grant
- * nothing: Alipay's answer "unpaid", WeChat's the prepay parameters (WeChat then answers not paid);
+ * nothing, answering the order (Alipay) or the prepay parameters (WeChat) for the payment SDK, which answers not paid;
  * HabitCoinToMoneyWithWeixin pays nothing out; WxLogin maps "<openid>:<nonce>" to a WeChat user.
  * State is public below; code that changes it from outside synchronizes on BackendServer.class.
  */
@@ -584,7 +584,7 @@ public class BackendServer {
         o.vipTime = vip ? s(p, "vip_time") : "";
         o.time = now().format(SEC);
         orders.add(o);
-        if (way.equals("alipay")) return r("unpaid", "支付不可用");
+        if (way.equals("alipay")) return ok("msg", "out_trade_no=" + o.no + "&total_amount=" + o.amount + "&subject=" + (vip ? "会员" : "微币"));
         String nonce = Long.toHexString(RND.nextLong()), ts = "" + clock.millis() / 1000;
         return ok("msg", m("prepayid", "wx" + o.no, "noncestr", nonce, "timestamp", ts,
                 "sign", UUID.nameUUIDFromBytes((o.no + nonce + ts).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").toUpperCase()));

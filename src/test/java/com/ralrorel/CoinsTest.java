@@ -185,7 +185,7 @@ public class CoinsTest extends AppTestBase {
         wechatAnswers(r);
         click(r.findViewById(R.id.rl_alipay));
         click(r.findViewById(R.id.btn_charge_commit));
-        waitFor(() -> !r.loadingDialog.isShowing());
+        waitFor(() -> shownText().contains("支付被取消"));
         assertEquals(2, orders(id).size());
         assertNull(shadowOf(r).getNextStartedActivity());
         assertEquals(0, user(id).coins);
@@ -298,7 +298,7 @@ public class CoinsTest extends AppTestBase {
         wechatAnswers(v);
         click(pay.findViewById(R.id.rl_alipay));
         click(pay.findViewById(R.id.btn_charge_commit));
-        waitFor(() -> !v.loadingDialog.isShowing());
+        waitFor(() -> shownText().contains("支付被取消"));
         assertNull(shadowOf(v).getNextStartedActivity());
         assertEquals(2, orders(poor).size());
         assertFalse(user(poor).vipForever);
