@@ -711,20 +711,27 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
         });
     }
 
-    private void endHabit(UserHabitBean.UserHabitsBean bean) {
+    /**
+     * 只带习惯 id 的请求：结束、删除、取消提醒
+     */
+    private void postHabit(String action, UserHabitBean.UserHabitsBean bean, HabitCallback callback) {
         OkHttpUtils.post()
-                .url(HttpUrlConfig.URL + "/RalroRel/EndHabit")
+                .url(HttpUrlConfig.URL + "/RalroRel/" + action)
                 .addParams("user_id", PrefUtils.getString(this, "user_id", ""))
                 .addParams("habit_id", bean.habit_id)
                 .build()
-                .execute(new HabitCallback("结束中...", "结束习惯失败_100005") {
-                    @Override
-                    void onSuccess() {
-                        ToastUtil.showToast("\"" + bean.user_habit + "\"已结束");
-                        removeHabit(bean);
-                        closeHabitDetailAnima();
-                    }
-                });
+                .execute(callback);
+    }
+
+    private void endHabit(UserHabitBean.UserHabitsBean bean) {
+        postHabit("EndHabit", bean, new HabitCallback("结束中...", "结束习惯失败_100005") {
+            @Override
+            void onSuccess() {
+                ToastUtil.showToast("\"" + bean.user_habit + "\"已结束");
+                removeHabit(bean);
+                closeHabitDetailAnima();
+            }
+        });
     }
 
     /**
@@ -746,18 +753,13 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
     }
 
     private void deleteHabit(UserHabitBean.UserHabitsBean bean) {
-        OkHttpUtils.post()
-                .url(HttpUrlConfig.URL + "/RalroRel/DeleteHabit")
-                .addParams("user_id", PrefUtils.getString(this, "user_id", ""))
-                .addParams("habit_id", bean.habit_id)
-                .build()
-                .execute(new HabitCallback("删除中...", "删除习惯失败_100002") {
-                    @Override
-                    void onSuccess() {
-                        ToastUtil.showToast("\"" + bean.user_habit + "\"已删除");
-                        removeHabit(bean);
-                    }
-                });
+        postHabit("DeleteHabit", bean, new HabitCallback("删除中...", "删除习惯失败_100002") {
+            @Override
+            void onSuccess() {
+                ToastUtil.showToast("\"" + bean.user_habit + "\"已删除");
+                removeHabit(bean);
+            }
+        });
     }
 
     @Override
@@ -783,22 +785,17 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
     }
 
     private void cancelRemindTime(UserHabitBean.UserHabitsBean bean) {
-        OkHttpUtils.post()
-                .url(HttpUrlConfig.URL + "/RalroRel/CancelRemindTime")
-                .addParams("user_id", PrefUtils.getString(this, "user_id", ""))
-                .addParams("habit_id", bean.habit_id)
-                .build()
-                .execute(new HabitCallback("取消中...", "取消提醒失败_100006") {
-                    @Override
-                    void onSuccess() {
-                        if (PermissionUtil.isHasPermissions(_1PlanActivity.this, calendarPermissions)) {
-                            CalendarReminderUtils.deleteCalendarEvent(_1PlanActivity.this, bean.user_habit + Constant.calendar_slogan);
-                        }
-                        bean.remind_time = "";
-                        recomVideoRemarkAdapter.notifyDataSetChanged();
-                        ToastUtil.showToast("已取消提醒");
-                    }
-                });
+        postHabit("CancelRemindTime", bean, new HabitCallback("取消中...", "取消提醒失败_100006") {
+            @Override
+            void onSuccess() {
+                if (PermissionUtil.isHasPermissions(_1PlanActivity.this, calendarPermissions)) {
+                    CalendarReminderUtils.deleteCalendarEvent(_1PlanActivity.this, bean.user_habit + Constant.calendar_slogan);
+                }
+                bean.remind_time = "";
+                recomVideoRemarkAdapter.notifyDataSetChanged();
+                ToastUtil.showToast("已取消提醒");
+            }
+        });
     }
 
     @Override
