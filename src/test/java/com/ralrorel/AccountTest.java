@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,10 +41,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -342,6 +347,24 @@ public class AccountTest extends AppTestBase {
         okhttp3.Response head = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(URL + "/user_head/" + id + ".jpg").build()).execute();
         assertEquals(200, head.code());
         assertTrue(head.body().bytes().length > 0);
+
+        click(info.findViewById(R.id.rl_head));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_img));
+        ShadowActivity.IntentForResult shot = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Bitmap taken = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(Color.RED);
+        shadowOf(info).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", taken));
+        waitFor(() -> {
+            synchronized (BackendServer.class) {
+                try {
+                    BufferedImage img = ImageIO.read(new ByteArrayInputStream(BackendServer.heads.get(Integer.valueOf(id))));
+                    return img.getWidth() == 3 && (img.getRGB(1, 1) >> 16 & 0xff) > 200;
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -37,6 +38,7 @@ import okhttp3.Call;
 public class MyInformationActivity extends BaseActivity {
 
     private static final int ALBUM_REQUEST_CODE = 1;
+    private static final int CAMERA_REQUEST_CODE = 2;
     private ActivityMyInformationBinding binding;
     private String userId;
 
@@ -131,6 +133,10 @@ public class MyInformationActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
+        popBinding.popImg.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_REQUEST_CODE);
+        });
         popBinding.popFile.setOnClickListener(v -> {
             popupWindow.dismiss();
             Intent openAlbumIntent = new Intent(Intent.ACTION_PICK);
@@ -144,10 +150,11 @@ public class MyInformationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 相册
-        if (requestCode == ALBUM_REQUEST_CODE && resultCode == RESULT_OK) {
+        // 相册，相机（返回缩略图）
+        if ((requestCode == ALBUM_REQUEST_CODE || requestCode == CAMERA_REQUEST_CODE) && resultCode == RESULT_OK) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                Bitmap bitmap = requestCode == CAMERA_REQUEST_CODE ? (Bitmap) data.getExtras().get("data")
+                        : BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
                 String path = BitmapUtil.getHeadPath(userId);
                 BitmapUtil.saveImage(bitmap, path);
                 binding.ivTouxiang.setImageBitmap(bitmap);
