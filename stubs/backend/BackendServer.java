@@ -5,6 +5,8 @@
  * - New user: 0 coins, START_POSITIONS (3) permanent habit positions, a 6-digit invite code, a welcome message.
  *   Positions: at most MAX_HABIT_COUNT (20); 30 days 100 coins, 180 540, 365 960, permanent 1920, temporary to
  *   permanent (int)(2.63 * (730 - days left)). VIP for coins: 365 days 59000, permanent 69000.
+ * - Habit rows: is_edit "1"; is_delete and is_move "0" while the habit is in an unsettled challenge (it can't be
+ *   deleted or ended then), else "1".
  * - Awards: share 50, invite a friend 500, good comment 100, video 20, being invited 200. Recharge rate 0.005
  *   RMB per coin; cash-out rate 0.0001, minimum 10000 coins.
  * - Challenge (stake >= 1000 coins, target >= 14 days): status 1 on its creation day, others may join that day
@@ -550,7 +552,8 @@ public class BackendServer {
         }
         u.habitAnchor++;
         return ok("msg", "添加成功", "user_habit", name, "habit_create_time", h.created.format(SEC), "habit_id", "" + h.id, "habit_type", type, "challenge_status", type,
-                "habit_order", h.order, "is_complete", "0", "complete_time", "", "complete_times", "0", "remind_time", h.remind);
+                "habit_order", h.order, "is_complete", "0", "complete_time", "", "complete_times", "0", "remind_time", h.remind,
+                "is_edit", "1", "is_delete", type == 1 ? "0" : "1", "is_move", type == 1 ? "0" : "1");
     }
 
     static Object openPosition(User u, Map<String, String> p) {
@@ -671,10 +674,11 @@ public class BackendServer {
     static Map<String, Object> habitRow(Habit h) {
         List<Completion> cs = comps(h);
         Challenge c = h.challenge;
+        String free = c == null || c.status == 3 ? "1" : "0";
         return m("user_habit", h.name, "habit_id", "" + h.id, "habit_order", h.order, "habit_status", c == null ? 0 : c.status, "habit_create_time", h.created.format(SEC),
                 "habit_type", c == null ? 0 : 1, "is_complete", doneOn(h, today()) ? "1" : "0", "complete_time", cs.isEmpty() ? "" : cs.get(cs.size() - 1).time,
                 "complete_times", "" + cs.size(), "remind_time", h.remind, "challenge_result", c != null && c.status == 3 ? c.result : 0, "join_money", c == null ? 0 : joined(c),
-                "challenge_money", c == null ? 0 : c.money, "challenge_result_des", c == null ? "" : c.des, "is_edit", "1", "is_delete", "1", "is_move", "1", "is_show_complete_anim", "0");
+                "challenge_money", c == null ? 0 : c.money, "challenge_result_des", c == null ? "" : c.des, "is_edit", "1", "is_delete", free, "is_move", free, "is_show_complete_anim", "0");
     }
 
     static Map<String, Object> chInfo(Challenge c) {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -205,6 +207,7 @@ public class HabitsTest extends AppTestBase {
         assertTrue(!row(tab, "跑步").findViewById(R.id.ll_remind_time_layout).isShown());
         assertEquals(List.of("读书 -微习惯"), calendarEvents());
         assertEquals(List.of("读书", "跑步"), List.of(habits(id).get(0).name, habits(id).get(1).name));
+        for (int menu : new int[]{R.id.tv_edit_habit, R.id.tv_delete_habit, R.id.tv_up_move}) assertEquals(View.VISIBLE, row(tab, "跑步").findViewById(menu).getVisibility());
     }
 
     @Test
@@ -236,6 +239,14 @@ public class HabitsTest extends AppTestBase {
         tap(create.findViewById(R.id.tv_confirm));
         waitFor(() -> dialog() instanceof PublishChallengeSuccessDialog);
         assertEquals(List.of("早起"), names(tab));
+        for (int reload = 0; reload < 2; reload++) {
+            View row = row(tab, "早起");
+            assertEquals("挑战发布中", text(row, R.id.tv_challenge_explain));
+            assertTrue(row.findViewById(R.id.tv_challenge_explain).isShown());
+            assertEquals(List.of(View.VISIBLE, View.GONE, View.GONE), Stream.of(R.id.tv_edit_habit, R.id.tv_delete_habit, R.id.tv_down_move).map(v -> row.findViewById(v).getVisibility()).collect(Collectors.toList()));
+            tab.getUserHabit();
+            loaded(tab);
+        }
         assertEquals(3000, user(id).coins);
         BackendServer.Challenge c = habits(id).get(0).challenge;
         assertEquals(List.of(30, 2000, "六点起床"), List.of(c.target, c.money, c.declare));
@@ -279,6 +290,10 @@ public class HabitsTest extends AppTestBase {
         assertEquals("读了十页", completions(id).get(0).record);
         waitFor(() -> "1".equals(text(row(tab, "读书"), R.id.tv_habit_finish_times)));
         assertTrue(row(tab, "读书").findViewById(R.id.v_finish_line).isShown());
+        Dialog tip = ShadowDialog.getShownDialogs().stream().filter(x -> x.findViewById(R.id.hv_finish_habit_tip) != null).findFirst().get();
+        TextView name = tip.findViewById(R.id.tv_item_plan_text);
+        assertEquals("读书", name.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), ((CardView) tip.findViewById(R.id.hv_finish_habit_tip)).getCardBackgroundColor().getDefaultColor()) >= 4.5);
         List<HabitFinishedInfoTable> local = LitePal.where("user_id = ?", id).find(HabitFinishedInfoTable.class);
         assertEquals(List.of(completions(id).get(0).id, "读了十页"), local.stream().flatMap(x -> Stream.of(x.getHabit_finished_id(), x.getHabit_finished_record())).collect(Collectors.toList()));
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -599,7 +600,11 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
         DialogFinishHabitTipBinding binding = DialogFinishHabitTipBinding.inflate(getLayoutInflater());
         Dialog dialog = showViewDialog(binding.getRoot());
         binding.tvItemPlanText.setText(bean.user_habit);
-        binding.hvFinishHabitTip.setCardBackgroundColor(Color.parseColor(TextUtils.isEmpty(bean.habitBgColor) ? HABIT_COLORS[0] : bean.habitBgColor));
+        int bg = Color.parseColor(TextUtils.isEmpty(bean.habitBgColor) ? HABIT_COLORS[0] : bean.habitBgColor);
+        binding.hvFinishHabitTip.setCardBackgroundColor(bg);
+        // 名字用白色或深色，取与习惯颜色（可能是白色）对比更强的一种
+        int dark = getResources().getColor(R.color.black_33);
+        binding.tvItemPlanText.setTextColor(ColorUtils.calculateContrast(Color.WHITE, bg) > ColorUtils.calculateContrast(dark, bg) ? Color.WHITE : dark);
         binding.tvConfirm.setOnClickListener(v -> dialog.dismiss());
     }
 

@@ -19,5 +19,8 @@ public class AddHabitResultBean {
     public String complete_time;//习惯完成提交时间，字符串类型为".10"表示完成了0.1次
     public String complete_times;
     public String remind_time;//习惯提醒的时分秒组成的字符串，提醒时间：15:30:00->"153000"
+    public String is_edit;//是否可编辑
+    public String is_delete;//是否可删除
+    public String is_move;//是否可挪动
     public String msg;
 }

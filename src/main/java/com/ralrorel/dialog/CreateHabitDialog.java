@@ -216,6 +216,9 @@ public class CreateHabitDialog extends BaseDialog {
                             userHabitsBean.habit_order = addHabitResultBean.habit_order;
                             userHabitsBean.habit_type = addHabitResultBean.habit_type;
                             userHabitsBean.habit_status = addHabitResultBean.challenge_status;
+                            userHabitsBean.is_edit = addHabitResultBean.is_edit;
+                            userHabitsBean.is_delete = addHabitResultBean.is_delete;
+                            userHabitsBean.is_move = addHabitResultBean.is_move;
                             //保存背景颜色
                             userHabitsBean.habitBgColor = habitBgColor;
                             // The color is stored per habit id, e.g. habit_id 42 is saved under
