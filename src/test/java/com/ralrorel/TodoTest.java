@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,11 +28,13 @@ import com.ralrorel.activity.futurething.AllFutureThingActivity;
 import com.haibin.calendarview.CalendarView;
 import com.nortanor.FutureThingTimePicker;
 import com.ralrorel.constant.Constant;
+import com.ralrorel.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -232,9 +235,17 @@ public class TodoTest extends AppTestBase {
         _3FutureThingActivity tab = tab();
         addOnTab(tab, "交房租", 1, true);
         addOnTab(tab, "取快递", 1, true);
+        addOnTab(tab, "洗衣服", 1, false);
         RecyclerView rv = tab.findViewById(R.id.rv_future_thing_recycler_view);
+        MediaPlayer sound = ReflectionHelpers.getField(tab, "finishRingTip");
+        PrefUtils.putBoolean(app, Constant.isRingTip, false);
+        doubleTap(row(rv, "洗衣服"));
+        waitFor(() -> row(rv, "洗衣服") == null);
+        assertFalse(sound.isPlaying());
+        PrefUtils.putBoolean(app, Constant.isRingTip, true);
         doubleTap(row(rv, "交房租"));
         waitFor(() -> row(rv, "交房租") == null);
+        assertTrue(sound.isPlaying());
         assertEquals(List.of(header(1), "取快递"), shown(rv));
         assertEquals(List.of("取快递"), calendarEvents());
         AllFutureThingActivity cal = calendar(tab);
@@ -245,7 +256,7 @@ public class TodoTest extends AppTestBase {
         doubleTap(row(list, "取快递"));
         waitFor(() -> row(list, "取快递").findViewById(R.id.iv_finished_future_thing_icon).getVisibility() == View.VISIBLE);
         assertEquals(List.of(), calendarEvents());
-        assertEquals(List.of("1", "1"), things(id).stream().map(t -> t.completed).collect(Collectors.toList()));
+        assertEquals(List.of("1", "1", "1"), things(id).stream().map(t -> t.completed).collect(Collectors.toList()));
     }
 
     @Test

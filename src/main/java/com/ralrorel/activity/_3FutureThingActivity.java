@@ -3,6 +3,7 @@ package com.ralrorel.activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,6 +60,7 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
     private String user_id;
     //是否在看历史（已过去或已完成的事项）
     private boolean isHistory = false;
+    private MediaPlayer finishRingTip;//完成代办事项提示音
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +68,7 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
         viewBinding = ActivityFutureThingBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.getRoot());
         Constant.futureThingActivity = this;
+        finishRingTip = MediaPlayer.create(this, R.raw.future_thing_complete_tip);
 
         viewBinding.toolbar.setTitle("待办");
         viewBinding.rvFutureThingRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -417,6 +420,9 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
                         CommonBean commonBean = new Gson().fromJson(response, CommonBean.class);
                         if (commonBean.result != null && commonBean.result.equals("success")) {
                             CalendarReminderUtils.deleteCalendarEvent(_3FutureThingActivity.this, bean.content);
+                            if (PrefUtils.getBoolean(_3FutureThingActivity.this, Constant.isRingTip, true)) {
+                                finishRingTip.start();
+                            }
                             ContentValues values = new ContentValues();
                             values.put("isCompleted", true);
                             LitePal.updateAll(FutureThingTable.class, values, "user_id = ? and createTime = ?", user_id, bean.createTime + "");
