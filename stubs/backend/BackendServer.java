@@ -7,7 +7,9 @@
  *   permanent (int)(2.63 * (730 - days left)). VIP for coins: 365 days 59000, permanent 69000.
  * - Habit rows: is_edit "1"; is_delete and is_move "0" while the habit is in an unsettled challenge (it can't be
  *   deleted or ended then), else "1".
- * - Awards: share 50, invite a friend 500, good comment 100, video 20, being invited 200. Recharge rate 0.005
+ * - Awards: share 50, invite a friend 500, good comment 100, video 20, being invited 200. A share (SharedAward, on a
+ *   WeChat share that WeChat reports done) pays once a day; a good comment (GoodCommentAward, on coming back from the
+ *   store) once per account; a video every time. Recharge rate 0.005
  *   RMB per coin; cash-out rate 0.0001, minimum 10000 coins.
  * - Challenge (stake >= 1000 coins, target >= 14 days): status 1 on its creation day, others may join that day
  *   (4 once fully matched). From the next day: nobody joined -> result 3, stake refunded; else status 2, and each
@@ -445,6 +447,15 @@ public class BackendServer {
             case "LookVideoAward":
                 trade(u, VIDEO_AWARD, "观看视频奖励");
                 return ok("msg", "" + VIDEO_AWARD);
+            case "SharedAward":
+            case "GoodCommentAward": {
+                boolean share = n.equals("SharedAward");
+                String label = share ? "分享奖励" : "好评奖励";
+                if (trades.stream().anyMatch(x -> x.userId == u.id && x.label.equals(label) && (!share || x.time.startsWith(today().toString()))))
+                    return fail(share ? "今天已领取过分享奖励" : "已领取过好评奖励");
+                trade(u, share ? SHARE_AWARD : COMMENT_AWARD, label);
+                return ok("msg", "" + (share ? SHARE_AWARD : COMMENT_AWARD));
+            }
             default: return fail("未知接口");
         }
     }

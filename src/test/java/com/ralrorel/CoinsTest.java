@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralrorel.activity.MainActivity;
 import com.ralrorel.activity.WebViewMainActivityZoom100;
@@ -102,6 +106,13 @@ public class CoinsTest extends AppTestBase {
         HabitCoinTradeRecordActivity a = next(m, HabitCoinTradeRecordActivity.class);
         waitFor(() -> all(a).contains("+20微币"));
         assertTrue(all(a), all(a).contains("观看视频奖励") && all(a).contains("创建挑战") && all(a).contains("-1000微币"));
+        RecyclerView rv = a.findViewById(R.id.rv_habit_coin_trade_record);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        List<View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(R.id.tv_trade_type) != null) rows.add(rv.getChildAt(i));
+        View first = rows.get(0), second = rows.get(1);
+        assertTrue(second.getTop() > first.getBottom() && first.findViewById(R.id.tv_trade_type).getLeft() > 0);
     }
 
     @Test
@@ -129,15 +140,30 @@ public class CoinsTest extends AppTestBase {
         assertTrue(all(g).contains("看完一段视频，获得20微币"));
         click(g.findViewById(R.id.rl_invite_friend));
         assertEquals(WXEntryActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
-        click(g.findViewById(R.id.rl_give_good_comment));
-        assertEquals("market://details?id=com.ralrorel", shadowOf(g).getNextStartedActivity().getDataString());
+        for (String said : new String[]{"分享奖励50微币已到账", "今天已领取过分享奖励"}) {
+            click(g.findViewById(R.id.rl_recommend_friend));
+            Robolectric.buildActivity(WXEntryActivity.class, shadowOf(g).getNextStartedActivity()).setup();
+            waitFor(() -> said.equals(toast()));
+        }
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        for (String said : new String[]{"好评奖励100微币已到账", "已领取过好评奖励"}) {
+            click(g.findViewById(R.id.rl_give_good_comment));
+            assertEquals("market://details?id=com.ralrorel", shadowOf(g).getNextStartedActivity().getDataString());
+            host.callActivityOnPause(g);
+            host.callActivityOnResume(g);
+            waitFor(() -> said.equals(toast()));
+        }
+        assertEquals(150, user(id).coins);
         click(g.findViewById(R.id.rl_recharge));
         assertEquals(RechargeActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
         click(g.findViewById(R.id.rl_feed_back_bug));
         assertEquals(FeedBackActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
         click(g.findViewById(R.id.rl_look_video));
         waitFor(() -> "观看视频奖励20微币已到账".equals(toast()));
-        assertEquals(20, user(id).coins);
+        assertEquals(170, user(id).coins);
+        HabitCoinTradeRecordActivity records = start(HabitCoinTradeRecordActivity.class);
+        waitFor(() -> all(records).contains("分享奖励"));
+        assertTrue(all(records), all(records).contains("+50微币") && all(records).contains("好评奖励") && all(records).contains("+100微币"));
         click(g.findViewById(R.id.rl_finish_habit));
         assertEquals(0, main.getTabHost().getCurrentTab());
         assertTrue(g.isFinishing());

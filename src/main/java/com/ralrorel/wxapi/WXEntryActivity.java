@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.ralrorel.activity.MainActivity;
+import com.ralrorel.activity.mine.GetHabitMoneyActivity;
 import com.ralrorel.base.BaseActivity;
 import com.ralrorel.bean.WxLoginBean;
 import com.ralrorel.config.HttpUrlConfig;
@@ -24,7 +25,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import okhttp3.Call;
 
 /**
- * 微信回调: 授权登录结果 (换取用户信息后进入首页) 和分享结果。没有布局。
+ * 微信回调: 授权登录结果 (换取用户信息后进入首页) 和分享结果 (分享成功领取分享奖励)。没有布局。
  */
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -57,6 +58,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && resp.errCode == 0) {
             wxLogin(((SendAuth.Resp) resp).code);
         } else {
+            if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && resp.errCode == 0) {
+                GetHabitMoneyActivity.getAward(this, "SharedAward", "分享奖励");
+            }
             finish();
         }
     }

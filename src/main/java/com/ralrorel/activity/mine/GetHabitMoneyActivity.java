@@ -69,6 +69,8 @@ public class GetHabitMoneyActivity extends BaseActivity {
     RelativeLayout rl_be_invited;
 
     private AwardResultBean awardResultBean;
+    //去好评后回到本页时领取好评奖励
+    private boolean isGoComment;
 
     public static Intent getIntent(Context context) {
         return new Intent(context, GetHabitMoneyActivity.class);
@@ -82,6 +84,15 @@ public class GetHabitMoneyActivity extends BaseActivity {
         ivLeft.setVisibility(View.VISIBLE);
         tvTitle.setText("获取微币");
         getAwardInfo();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isGoComment) {
+            isGoComment = false;
+            getAward(this, "GoodCommentAward", "好评奖励");
+        }
     }
 
     @OnClick({R.id.iv_left, R.id.rl_invite_friend, R.id.rl_give_good_comment, R.id.rl_recharge, R.id.rl_be_invited,
@@ -106,6 +117,7 @@ public class GetHabitMoneyActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
+                isGoComment = true;
                 break;
             case R.id.rl_recharge:
                 startActivity(new Intent(this, RechargeActivity.class));
@@ -218,7 +230,7 @@ public class GetHabitMoneyActivity extends BaseActivity {
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         if (rewardVerify) {
-                            lookVideoAward();
+                            getAward(GetHabitMoneyActivity.this, "LookVideoAward", "观看视频奖励");
                         }
                     }
 
@@ -231,10 +243,10 @@ public class GetHabitMoneyActivity extends BaseActivity {
         });
     }
 
-    //领取观看视频奖励
-    private void lookVideoAward() {
+    //领取奖励：观看视频、分享、好评
+    public static void getAward(Context context, String api, String name) {
         OkHttpUtils.post()
-                .url(HttpUrlConfig.URL + "/RalroRel/LookVideoAward")
+                .url(HttpUrlConfig.URL + "/RalroRel/" + api)
                 .addParams("user_id", PrefUtils.getString(context, "user_id", ""))
                 .build()
                 .execute(new MyStringCallback() {
@@ -242,9 +254,9 @@ public class GetHabitMoneyActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         CommonBean commonBean = new Gson().fromJson(response, CommonBean.class);
                         if (commonBean != null && "success".equals(commonBean.result)) {
-                            ToastUtil.showToast("观看视频奖励" + commonBean.msg + "微币已到账");
+                            ToastUtil.showToast(name + commonBean.msg + "微币已到账");
                         } else {
-                            ToastUtil.showToast("领取奖励失败，请稍后再试");
+                            ToastUtil.showToast(commonBean != null && commonBean.msg != null ? commonBean.msg : "领取奖励失败，请稍后再试");
                         }
                     }
                 });
