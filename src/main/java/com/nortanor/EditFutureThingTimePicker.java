@@ -1,6 +1,7 @@
 package com.nortanor;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -134,7 +135,7 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
 
         divView = new TextView(getContext());
         divView.setText(":");
-        divView.setTextSize(DisplayUtils.sp2px(getContext(), 8));
+        divView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getContext(), 8));
         divView.setTextColor(getContext().getResources().getColor(R.color.gray2));
 
 
@@ -389,10 +390,11 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
         // Whole days between the picked date's midnight and mStartDay, truncated. For example, a
         // time two days ahead gives 172800000 ms plus its leftover milliseconds, divided by
         // 86400000, which is 2. mStartDay is set only in updateDate, so setFutureDuration must run
-        // before this. A past date clamps to 0 and anything beyond the range clamps to DURATION.
+        // before this. A past date clamps to 0 and anything beyond the range clamps to the last
+        // row, DURATION - 1.
         int daysOffset = (int) ((timeInMillis - mStartDay) / ONE_DAY);
         daysOffset = Math.max(0, daysOffset);
-        daysOffset = Math.min(daysOffset, DURATION);
+        daysOffset = Math.min(daysOffset, DURATION - 1);
         // Any day after today offers the full hour list; for today the list built from the current
         // hour is left as it is.
         if (daysOffset > 0) {
@@ -418,10 +420,12 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
         if (minute < 10) {
             int num = minute;
             minuteOffset = mMinutes.indexOf("0" + num);
+            minuteOffset = Math.max(0, minuteOffset);
         }
 
         if (hour < 24) {
-            futureDateName = "(今天)";
+            String dayTitle = mDays.get(daysOffset);
+            futureDateName = dayTitle.substring(dayTitle.indexOf('('), dayTitle.indexOf(')') + 1);
             mDayWheelPicker.setCurrentItem(daysOffset);
         } else {
             futureDateName = "(明天)";
@@ -688,10 +692,10 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
                 //选了小时则显示":"，否则不显示
 
                 int minuteIndex;
-                // When the picked hour is the current hour and the selected day of month is
-                // today's, only minutes from now onward are offered and the wheel restarts at row
+                // When the picked hour is the current hour and the selected date is today, only
+                // minutes from now onward are offered and the wheel restarts at row
                 // 0.
-                if (hour == mCurrHour && mCurrDay == mSelectedDay) {
+                if (hour == mCurrHour && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mCurrDay == mSelectedDay) {
                     minuteIndex = 0;
                     updateMinMinute(mCurrMinute);
                 } else {
@@ -699,9 +703,9 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
                     updateMinMinute(0);
                 }
 
-                // A blank hour on today's day of month likewise limits minutes to the current one
+                // A blank hour on today's date likewise limits minutes to the current one
                 // onward.
-                if (mSelectedDay == mCurrDay && mSelectedHour == -1) {
+                if (mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay && mSelectedHour == -1) {
                     minuteIndex = 0;
                     updateMinMinute(mCurrMinute);
                 }
