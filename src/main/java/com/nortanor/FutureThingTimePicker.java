@@ -1,6 +1,7 @@
 package com.nortanor;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         divParams.bottomMargin = DisplayUtils.dp2px(getContext(), 1);
         divView = new TextView(getContext());
         divView.setText(":");
-        divView.setTextSize(DisplayUtils.sp2px(getContext(), 8));
+        divView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getContext(), 8));
         divView.setTextColor(getContext().getResources().getColor(R.color.gray2));
         
         LayoutParams minuteParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -394,12 +395,12 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         long selectDay = selectCalendar.getTimeInMillis();
         
         // Day index = whole days from today's midnight. For example, a time 3 days ahead gives 3 ×
-        // 86,400,000 / 86,400,000 = 3. Past times clamp to 0, and the upper bound is DURATION.
+        // 86,400,000 / 86,400,000 = 3. Past times clamp to 0, and the upper bound is DURATION - 1.
         long pastDay = selectDay - mStartDay;
         
         long dayNum = pastDay/ONE_DAY;
         dayNum = Math.max(0,dayNum);
-        dayNum = Math.min(dayNum, DURATION);
+        dayNum = Math.min(dayNum, DURATION - 1);
         
         
         int newDay = (int)dayNum;
@@ -417,7 +418,7 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
     	// item.
     	int hourOfDayIndex = Math.max(0, mHours.indexOf(hour  + mHourStr));
     	if (hourOfDayIndex > 0 ) {
-            updateMinMinute(min);
+            updateMinMinute(newDay > 0 ? 0 : mCurrMinute);
         	mMinutePickerAdapter.setData(mMinutes);
 		}
     	
@@ -425,7 +426,8 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
     	
     	if(hour < 24){
     	
-    		futureDateName = "(今天)";
+            String dayTitle = mDays.get(newDay);
+            futureDateName = dayTitle.substring(dayTitle.indexOf('('), dayTitle.indexOf(')') + 1);
             mDayWheelPicker.setCurrentItem(newDay);
     
     	
@@ -619,7 +621,7 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         return this;
     }
     
-    private boolean mOldSelectionIsToday = false;
+    private boolean mOldSelectionIsToday = true;
     
     @SuppressWarnings("rawtypes")
 	@Override
@@ -710,17 +712,17 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         	int targetDay1 = mSelectedDay;
 		
         	int nextTempMinutIndex = 0;
-        	// Only the current hour on today's day-of-month limits the minutes, and then the
+        	// Only the current hour on today limits the minutes, and then the
         	// minute position restarts at 0. Otherwise the minute position is kept on the full
         	// list.
-        	if(mSelectedHour == mCurrHour && targetDay == targetDay1){
+        	if(mSelectedHour == mCurrHour && targetDay == targetDay1 && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth){
         		updateMinMinute(mCurrMinute);
         	}else{
         		nextTempMinutIndex = mMinuteWheelPicker.getCurrentItem();
         		updateMinMinute(0);
         	}
         	
-        	if(mSelectedDay == mCurrDay && mSelectedHour == -1){
+        	if(mSelectedDay == mCurrDay && mSelectedHour == -1 && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth){
         		
         		updateMinMinute(mCurrMinute);
         		nextTempMinutIndex = 0;
