@@ -524,7 +524,19 @@ public class MainActivity extends BaseTableActivity {
     private String[] calendarPermissions = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
 
     public void requestCalendarPermission() {
-        permissionState = permissionState;
+        permissionState = new OnPermissionState() {
+            @Override
+            public void allow() {
+            }
+
+            @Override
+            public void notAllow() {
+            }
+
+            @Override
+            public void have() {
+            }
+        };
         if (!PermissionUtil.isHasPermissions(this, calendarPermissions)) {
             PermissionUtil.getPermissions(this, calendarPermissions, 1);
         }
@@ -541,6 +553,7 @@ public class MainActivity extends BaseTableActivity {
      */
     public void requestStorePermission(OnPermissionState onPermissionState) {
         if (!PermissionUtil.isHasPermissions(this, storePermissions)) {
+            permissionState = onPermissionState;
             PermissionUtil.getPermissions(this, storePermissions, 1);
         } else {
             onPermissionState.have();
