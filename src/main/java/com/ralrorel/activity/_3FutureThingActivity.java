@@ -105,6 +105,18 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (Constant.futureThingActivity == this) {
+            Constant.futureThingActivity = null;
+        }
+        if (finishRingTip != null) {
+            finishRingTip.release();
+            finishRingTip = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 双击底部"待办"回到今天：回到待办列表并滚到顶部（今天或最近的一天）
      */
@@ -420,7 +432,7 @@ public class _3FutureThingActivity extends BaseMainActivity implements FutureThi
                         CommonBean commonBean = new Gson().fromJson(response, CommonBean.class);
                         if (commonBean.result != null && commonBean.result.equals("success")) {
                             CalendarReminderUtils.deleteCalendarEvent(_3FutureThingActivity.this, bean.content);
-                            if (PrefUtils.getBoolean(_3FutureThingActivity.this, Constant.isRingTip, true)) {
+                            if (finishRingTip != null && PrefUtils.getBoolean(_3FutureThingActivity.this, Constant.isRingTip, true)) {
                                 finishRingTip.start();
                             }
                             ContentValues values = new ContentValues();
