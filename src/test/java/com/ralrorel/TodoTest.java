@@ -21,6 +21,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralrorel.activity.MainActivity;
 import com.ralrorel.activity._3FutureThingActivity;
@@ -221,6 +222,8 @@ public class TodoTest extends AppTestBase {
         select(cal, 1);
         assertEquals(List.of("买菜", "+ 添加待办"), shown(cal.findViewById(R.id.recyclerView)));
         select(cal, 3);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(cal);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(cal);
         assertEquals(List.of("看牙", "08:30", "+ 添加待办"), shown(cal.findViewById(R.id.recyclerView)));
         click(cal.findViewById(R.id.iv_left));
         assertEquals(Activity.RESULT_OK, shadowOf(cal).getResultCode());

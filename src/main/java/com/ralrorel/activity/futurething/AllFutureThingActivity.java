@@ -93,7 +93,7 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
     private List<FutureThingTable> futureThingTables;
     private AllFutureThingRecyclerViewAdapter allFutureThingRecyclerViewAdapter;
     /**
-     * This is the start of the working day: today after each resume, or the last selected day.
+     * This is the start of the working day: today until a day is selected, then the last selected day.
      */
     private long executeTimeDayMsec;
     CalendarLayout mCalendarLayout;//日历LinearLayout
@@ -300,12 +300,14 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume resets the working day to today and reloads today's list, whatever day the
-        // calendar last selected.
-        executeTimeDayMsec = DateUtil.msec2DateYyyyMmDd2msec(System.currentTimeMillis()+"");
+        // Every resume reloads the list of the working day, which is today until the calendar
+        // selects a day.
+        if (executeTimeDayMsec == 0) {
+            executeTimeDayMsec = DateUtil.msec2DateYyyyMmDd2msec(System.currentTimeMillis()+"");
+        }
         // The query matches executeDayTime as text, so it must be the same day value that
         // addFutureThingDialog stores.
-        List<FutureThingTable> futureThingTables = LitePal.where("user_id = ? and executeDayTime = ?", user_id, executeTimeDayMsec + "").find(FutureThingTable.class);
+        futureThingTables = LitePal.where("user_id = ? and executeDayTime = ?", user_id, executeTimeDayMsec + "").find(FutureThingTable.class);
         if (futureThingTables!=null&&futureThingTables.size()!=0){
             mRecyclerView.setVisibility(View.VISIBLE);
             llNoDataLayout.setVisibility(View.GONE);
@@ -314,8 +316,17 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
         }else {
             mRecyclerView.setVisibility(View.GONE);
             llNoDataLayout.setVisibility(View.VISIBLE);
-            tvNoDataTextTip.setText(DateUtil.msec2DateYYYYMMDD(System.currentTimeMillis() + "") + " " + "无事项");
+            tvNoDataTextTip.setText(DateUtil.msec2DateYYYYMMDD(executeTimeDayMsec + "") + " " + "无事项");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishRingTip != null) {
+            finishRingTip.release();
+            finishRingTip = null;
+        }
+        super.onDestroy();
     }
 
     /* < --------- The Base Calendar--------------------------------------------------------------------------------- > */
@@ -645,7 +656,7 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
                             // The calendar event is matched by the item's content text, the same
                             // text used as its title when it was added.
                             CalendarReminderUtils.deleteCalendarEvent(AllFutureThingActivity.this,content);
-                            if (PrefUtils.getBoolean(context, com.ralrorel.constant.Constant.isRingTip, true)) {
+                            if (finishRingTip != null && PrefUtils.getBoolean(context, com.ralrorel.constant.Constant.isRingTip, true)) {
                                 finishRingTip.start();
                             }
                             ContentValues values = new ContentValues();
