@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrorel.R;
 import com.ralrorel.activity.MainActivity;
 import com.ralrorel.activity.WebViewMainActivity;
@@ -311,7 +312,15 @@ public class LoginPasswordActivity extends BaseActivity {
                         stopAnimation();
                         System.out.println("username登录:" + response);
                         Gson gson = new Gson();
-                        final LoginBean loginbean = gson.fromJson(response, LoginBean.class);
+                        final LoginBean loginbean;
+                        try {
+                            loginbean = gson.fromJson(response, LoginBean.class);
+                        } catch (JsonParseException e) {
+                            return;
+                        }
+                        if (loginbean == null) {
+                            return;
+                        }
                         if (loginbean.result != null && loginbean.result.equals("success")) {
                             ToastUtil.showToast(loginbean.msg);
                             if (loginbean.user_id != null) {
