@@ -403,7 +403,7 @@ public class PhoneNumLoginActivity extends BaseActivity {
      */
     private void startCountDownTime(long units) {
         if (mTimer != null) {
-            mTimer = null;
+            mTimer.cancel();
         }
 
         mTimer = new CountDownTimer(units * 1000, 1000) {
@@ -545,6 +545,13 @@ public class PhoneNumLoginActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
                         System.out.println(e.toString());
+                        if (mTimer != null) {
+                            mTimer.cancel();
+                        }
+                        PrefUtils.putLong(context, "down_count", 0);
+                        btSendMsg.setText("重新获取");
+                        btSendMsg.setEnabled(true);
+                        ToastUtil.showToast("验证码发送失败");
                     }
 
                     @Override
@@ -737,6 +744,14 @@ public class PhoneNumLoginActivity extends BaseActivity {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_alpha_double_show_and_hide);
         view.startAnimation(animation);
         return animation;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
