@@ -60,6 +60,14 @@ public class PlatformLoginActivity extends BaseActivity {
         api.registerApp("YOUR_WECHAT_APP_ID");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (Constant.platformLoginActivity == this) {
+            Constant.platformLoginActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_userxieyi, R.id.tv_yinsi, R.id.tv_other_login, R.id.iv_check_xieyi, R.id.ll_wx_login})
     public void onClick(View view) {
         switch (view.getId()) {
