@@ -1,5 +1,6 @@
 package com.ralrorel.activity.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -116,8 +117,12 @@ public class GetHabitMoneyActivity extends BaseActivity {
             case R.id.rl_give_good_comment:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
-                isGoComment = true;
+                try {
+                    startActivity(intent);
+                    isGoComment = true;
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showToast("未找到应用商店");
+                }
                 break;
             case R.id.rl_recharge:
                 startActivity(new Intent(this, RechargeActivity.class));
