@@ -90,6 +90,7 @@ public class HabitCoinTradeRecordActivity extends BaseActivity {
                             viewBinding.rvHabitCoinTradeRecord.setRefreshing(false);
                         } else {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                            HabitCoinTradeRecordActivity.this.page--;
                         }
                     }
 
@@ -101,14 +102,19 @@ public class HabitCoinTradeRecordActivity extends BaseActivity {
                         } else {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         }
-                        habitCoinTradeBean = new Gson().fromJson(response, HabitCoinTradeBean.class);
-                        if (habitCoinTradeBean.result != null && habitCoinTradeBean.result.equals("success")) {
+                        HabitCoinTradeBean resultBean = new Gson().fromJson(response, HabitCoinTradeBean.class);
+                        if (resultBean.result != null && resultBean.result.equals("success")) {
+                            habitCoinTradeBean = resultBean;
                             recordInfos.addAll(habitCoinTradeBean.habit_coin_trade_record_info);
                             viewBinding.llNoDataLayout.setVisibility(recordInfos.size() == 0 ? View.VISIBLE : View.GONE);
                             viewBinding.rvHabitCoinTradeRecord.setVisibility(recordInfos.size() == 0 ? View.GONE : View.VISIBLE);
                             adapter.notifyDataSetChanged();
                         } else {
+                            adapter.notifyDataSetChanged();
                             ToastUtil.showToast("获取微币交易记录失败");
+                            if (!isRefresh) {
+                                HabitCoinTradeRecordActivity.this.page--;
+                            }
                         }
                     }
                 });
