@@ -2,6 +2,7 @@ package com.ralrorel.activity.mine;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -235,6 +236,12 @@ public class HabitPositionManageActivity extends BaseActivity implements HabitPo
         ShimmerTextView shimmer_tv = addHabitPositionDialog.findViewById(R.id.shimmer_tv);
         Shimmer shimmer = new Shimmer();
         shimmer.start(shimmer_tv);
+        addHabitPositionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                shimmer.cancel();
+            }
+        });
         shimmer_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -557,6 +564,7 @@ public class HabitPositionManageActivity extends BaseActivity implements HabitPo
 
                         System.out.println("开通习惯位置:" + e.toString());
                         btn_pay_commit.setEnabled(true);
+                        btn_pay_commit.setText("确定支付");
                     }
 
                     @Override
