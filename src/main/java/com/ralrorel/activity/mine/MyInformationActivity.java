@@ -30,6 +30,8 @@ import com.ralrorel.utils.ToastUtil;
 import com.ralrorel.utils.WindowUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.InputStream;
+
 import okhttp3.Call;
 
 /**
@@ -153,8 +155,14 @@ public class MyInformationActivity extends BaseActivity {
         // 相册，相机（返回缩略图）
         if ((requestCode == ALBUM_REQUEST_CODE || requestCode == CAMERA_REQUEST_CODE) && resultCode == RESULT_OK) {
             try {
-                Bitmap bitmap = requestCode == CAMERA_REQUEST_CODE ? (Bitmap) data.getExtras().get("data")
-                        : BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                Bitmap bitmap;
+                if (requestCode == CAMERA_REQUEST_CODE) {
+                    bitmap = (Bitmap) data.getExtras().get("data");
+                } else {
+                    try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
+                }
                 String path = BitmapUtil.getHeadPath(userId);
                 BitmapUtil.saveImage(bitmap, path);
                 binding.ivTouxiang.setImageBitmap(bitmap);
