@@ -30,6 +30,8 @@ import com.ralrorel.utils.ToastUtil;
 import com.ralrorel.utils.WindowUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -390,22 +392,26 @@ public class ThemeActivity extends BaseMainActivity {
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 ContentResolver resolver = getContentResolver();
-                try {
+                try (InputStream in = resolver.openInputStream(uri)) {
                     // 使用ContentProvider通过URI获取原始图片
-                    Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap == null) {
+                        throw new IOException("Cannot decode image");
+                    }
                     BitmapDrawable drawable = new BitmapDrawable(getResources(),bitmap);
-                    // The bitmap is shown first and then saved to the file that setMainBg reads
-                    // back. The prefs are written last, so if any step above throws, "mainBg"
+                    // The bitmap is saved first to the file that setMainBg reads back and then
+                    // shown. The prefs are written last, so if any step above throws, "mainBg"
                     // keeps its old value.
-                    ll_ac_theme_bg.setBackground(drawable);
                     BitmapUtil.saveImage(bitmap, BitmapUtil.getBgPath());
+                    ll_ac_theme_bg.setBackground(drawable);
                     PrefUtils.putInt(context,"mainBg", -1);
                     // An album image is always flagged as a member background. For a non-member,
                     // setMainBg therefore takes the reset branch and never calls getDrawable(-1).
                     PrefUtils.putBoolean(context,"isVipMainBg", true);
                 } catch (Exception e) {
-                    // Failures are only logged, and the user gets no message.
+                    // Failures are logged, and the user gets a short message.
                     Log.e("Exception", e.getMessage(), e);
+                    ToastUtil.showToast("图片设置失败");
                 }
             }
         }
