@@ -204,6 +204,9 @@ public class AboutActivity extends BaseActivity {
             public void onError(Call call, Exception e, int i) {
                 downLoadDialog.dismiss();
                 System.out.println(e.getMessage());
+                if (!call.isCanceled()) {
+                    ToastUtil.showToast("下载失败，请稍后重试");
+                }
             }
 
             @Override
