@@ -200,10 +200,6 @@ public class EndHabitActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         if (isRefresh) {
                             iRecyclerView.setRefreshing(false);
-                            // On refresh the old rows are cleared only once the reply arrives, so
-                            // they stay visible until then. A first load appends to the list left
-                            // empty by initData.
-                            beanList.clear();
                         } else {
                             stopAnimation();
                         }
@@ -212,6 +208,13 @@ public class EndHabitActivity extends BaseActivity {
                         // Any result other than "success" leaves the list and the empty layout as
                         // they were.
                         if (bean.result != null && bean.result.equals("success")) {
+                            // On refresh the old rows are cleared only once a successful reply
+                            // arrives, so they stay visible until then. A first load appends to
+                            // the list left empty by initData.
+                            if (isRefresh) {
+                                beanList.clear();
+                                haveClosedHabitRVAdapter.notifyDataSetChanged();
+                            }
                             if (bean.user_habits != null && bean.user_habits.size() > 0) {
                                 ll_no_data_layout.setVisibility(View.GONE);
                                 iRecyclerView.setVisibility(View.VISIBLE);
