@@ -145,6 +145,8 @@ public class MsgCenterActivity extends BaseActivity {
                             rvMsgContent.setRefreshing(false);
                         } else {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                            // Step back so the next load-more asks for the same page again.
+                            MsgCenterActivity.this.page = page - 1;
                         }
                         System.out.println("获取消息记录:"+e.toString());
                     }
@@ -160,10 +162,11 @@ public class MsgCenterActivity extends BaseActivity {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         }
                         System.out.println("获取消息记录:"+response);
-                        // Replaced by every response, so load-more always compares against the
+                        // Replaced by every successful response, so load-more compares against the
                         // latest reported total.
-                        msgResultBean = new Gson().fromJson(response, MsgResultBean.class);
-                        if (msgResultBean.result != null && msgResultBean.result.equals("success")) {
+                        MsgResultBean resultBean = new Gson().fromJson(response, MsgResultBean.class);
+                        if (resultBean.result != null && resultBean.result.equals("success")) {
+                            msgResultBean = resultBean;
                             // Header row first, then the message, so each date sits directly above
                             // its message.
                             for(MsgResultBean.UserMsgBean userMsgBean : msgResultBean.user_msg){
@@ -191,6 +194,7 @@ public class MsgCenterActivity extends BaseActivity {
                             // Notify once, after the whole batch is added.
                             msgCenterRecycleViewAdapter.notifyDataSetChanged();
                         } else {
+                            msgCenterRecycleViewAdapter.notifyDataSetChanged();
                             ToastUtil.showToast("获取微币交易记录_100335");
                         }
 
