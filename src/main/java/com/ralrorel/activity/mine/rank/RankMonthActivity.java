@@ -161,6 +161,7 @@ public class RankMonthActivity extends BaseActivity {
                             rvRankMonth.setRefreshing(false);
                         } else {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                            RankMonthActivity.this.page = page - 1;
                         }
                         e.printStackTrace();
                     }
@@ -176,8 +177,9 @@ public class RankMonthActivity extends BaseActivity {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         }
                         System.out.println("获排行榜消息:"+response);
-                        rankResultBean = new Gson().fromJson(response, HabitMonthRankResultBean.class);
-                        if (rankResultBean.result != null && rankResultBean.result.equals("success")) {
+                        HabitMonthRankResultBean resultBean = new Gson().fromJson(response, HabitMonthRankResultBean.class);
+                        if (resultBean.result != null && resultBean.result.equals("success")) {
+                            rankResultBean = resultBean;
                             // One row per ranking entry, appended in server order.
                             for(HabitMonthRankResultBean.RankInfosBean rankInfosBean : rankResultBean.rank_infos){
                                 rankInfosBeans.add(rankInfosBean);
@@ -204,6 +206,8 @@ public class RankMonthActivity extends BaseActivity {
                             } else {
                                 tvHabitFinishTimes.setText("本月共完成"+rankResultBean.my_rank_infos.finish_times+"次习惯");
                             }
+                        } else {
+                            rankMonthAdapter.notifyDataSetChanged();
                         }
                     }
                 });
