@@ -89,6 +89,7 @@ public class RechargeRecordActivity extends BaseActivity {
                         if (isRefresh) {
                             viewBinding.rvRechargeRecord.setRefreshing(false);
                         } else {
+                            RechargeRecordActivity.this.page = page - 1;
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         }
                     }
@@ -101,13 +102,15 @@ public class RechargeRecordActivity extends BaseActivity {
                         } else {
                             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         }
-                        rechargeRecordBean = new Gson().fromJson(response, RechargeRecordBean.class);
-                        if (rechargeRecordBean.result != null && rechargeRecordBean.result.equals("success")) {
+                        RechargeRecordBean resultBean = new Gson().fromJson(response, RechargeRecordBean.class);
+                        if (resultBean.result != null && resultBean.result.equals("success")) {
+                            rechargeRecordBean = resultBean;
                             recordInfos.addAll(rechargeRecordBean.recharge_record_info);
                             viewBinding.llNoDataLayout.setVisibility(recordInfos.size() == 0 ? View.VISIBLE : View.GONE);
                             viewBinding.rvRechargeRecord.setVisibility(recordInfos.size() == 0 ? View.GONE : View.VISIBLE);
                             adapter.notifyDataSetChanged();
                         } else {
+                            adapter.notifyDataSetChanged();
                             ToastUtil.showToast("获取充值记录失败");
                         }
                     }
