@@ -29,6 +29,15 @@ import okhttp3.Response;
 public class ResetPasswordActivity extends BaseActivity {
 
     private ActivityResetPasswordBinding binding;
+    private CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +112,10 @@ public class ResetPasswordActivity extends BaseActivity {
      * 获取验证码, 开始计时(秒)
      */
     private void startCountDownTime(long units) {
-        new CountDownTimer(units * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(units * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -148,6 +160,13 @@ public class ResetPasswordActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
                         System.out.println(e.toString());
+                        ToastUtil.showToast("验证码获取失败");
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        PrefUtils.putLong(context, "down_count", 0);
+                        binding.tvMsgCode.setText("重新获取");
+                        binding.tvMsgCode.setEnabled(true);
                     }
 
                     @Override
