@@ -260,9 +260,9 @@ public class _1PlanAcyCalendarSelectListener implements CalendarView.OnCalendarS
             // A date opens the supplement dialog only when it has no stored record for this habit,
             // is not already marked "补签" and is not today. Today with no record falls to the final
             // toast, and a date with a record shows that record instead.
-            if (list.size() == 0 && !calendar.getScheme().equals("补签") && diffDay != 0) {
+            if (list.size() == 0 && !"补签".equals(calendar.getScheme()) && diffDay != 0) {
                 showHabitFinishedSupplement(calendar);
-            }else if (calendar.getScheme().equals("补签")){
+            }else if ("补签".equals(calendar.getScheme())){
                 ToastUtil.showToast("该日期已补签");
             }
             else if (list != null && list.size() > 0)
@@ -355,6 +355,7 @@ public class _1PlanAcyCalendarSelectListener implements CalendarView.OnCalendarS
                         // date and dialog saved by the most recent call to
                         // showHabitFinishedSupplement.
                         if (isReward) {
+                            isReward = false;
                             updateCompleteHabit(addHabitDialogVideo, calendarVideo, habit_id, DateUtil.msec2Date1(""+calendarVideo.getTimeInMillis()));
                         }
                     }
