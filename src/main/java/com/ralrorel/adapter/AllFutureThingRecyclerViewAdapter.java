@@ -35,6 +35,10 @@ public class AllFutureThingRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     private static long lastClickTime;
     /**
+     * The item of the last recorded tap; both taps of a double click must hit the same item.
+     */
+    private static FutureThingTable lastClickedThing;
+    /**
      * Two taps on the uptime clock less than 300 ms apart count as a double click.
      */
     private static final long CLICK_INTERVAL_TIME = 300;
@@ -128,14 +132,16 @@ public class AllFutureThingRecyclerViewAdapter extends RecyclerView.Adapter {
                      * 规定时间点击过快，实现点击时间的检查
                      */
                     long time = SystemClock.uptimeMillis();
-                    // A lone tap only records its time. A second tap within 300 ms fires
-                    // doubleClick and leaves lastClickTime unchanged. For taps at 1000 and 1200
-                    // ms, 200 < 300 fires; a tap at 1250 also fires, while one at 1300 only
-                    // records.
-                    if (time - lastClickTime < CLICK_INTERVAL_TIME) {
+                    // A lone tap only records its time and item. A second tap on the same item
+                    // within 300 ms fires doubleClick and clears the record. For taps at 1000 and
+                    // 1200 ms, 200 < 300 fires; a tap at 1250 then only records.
+                    if (time - lastClickTime < CLICK_INTERVAL_TIME && lastClickedThing == bean) {
+                        lastClickTime = 0;
+                        lastClickedThing = null;
                         onRvItemClickListener.doubleClick(bean);
                     } else {
                         lastClickTime = time;
+                        lastClickedThing = bean;
                     }
                 }
             });
