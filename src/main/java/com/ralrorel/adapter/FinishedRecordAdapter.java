@@ -102,8 +102,9 @@ public class FinishedRecordAdapter extends AnimatedExpandableListView.AnimatedEx
                 childHolder.tv_month_tip.setText(year+"年"+month+"月");
             }
         });
-        // A request is sent on every bind. The reply marks days on whichever CalendarView this
-        // holder held at request time.
+        // A request is sent on every bind. Old marks are cleared first, and only the reply to this
+        // CalendarView's latest request marks its days.
+        childHolder.calendarView.clearSchemeDate();
         getHabitCompleteInfo(items.get(groupPosition).habit_id, childHolder.calendarView);
         return convertView;
     }
@@ -157,6 +158,8 @@ public class FinishedRecordAdapter extends AnimatedExpandableListView.AnimatedEx
     }
 
     private void getHabitCompleteInfo(String habit_id, final CalendarView calendarView) {
+        final Object token = new Object();
+        calendarView.setTag(R.id.calendarView, token);
         OkHttpUtils
                 .post()
                 .url(HttpUrlConfig.URL+"/RalroRel/GetHabitFinishInfo")
@@ -172,6 +175,9 @@ public class FinishedRecordAdapter extends AnimatedExpandableListView.AnimatedEx
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (calendarView.getTag(R.id.calendarView) != token) {
+                            return;
+                        }
                         System.out.println("获取习惯完成信息:"+response);
                         HabitCompleteTimeBean habit_complete_time = new Gson().fromJson(response, HabitCompleteTimeBean.class);
                         // Only the exact string "success" counts as success. A missing result or
