@@ -33,11 +33,11 @@ public class FutureThingRecycleViewAdapter extends RecyclerView.Adapter{
     // 双击判定间隔
     private static final long CLICK_INTERVAL_TIME = 300;
     /**
-     * Static, so one tap time is shared by every row and every instance of this adapter. A tap on
-     * one row followed within 300 ms by a tap on another counts as a double click on the second
-     * row.
+     * Static, so one tap time is shared by every row and every instance of this adapter. Only a
+     * second tap on the same row within 300 ms counts as a double click.
      */
     private static long lastClickTime;
+    private FutureThingAndDateBean lastClickBean;
     //闪烁动画效果时间
     private int animation_duration = 800;
 
@@ -149,12 +149,14 @@ public class FutureThingRecycleViewAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View view) {
                     long cur = SystemClock.uptimeMillis();
-                    if (cur - lastClickTime < CLICK_INTERVAL_TIME) {
+                    if (cur - lastClickTime < CLICK_INTERVAL_TIME && lastClickBean == futureThingAndDateBean) {
                         //处理点击事件
                         System.out.println("我被双击了");
+                        lastClickBean = null;
                         onRvItemClickListener.doubleClick(futureThingAndDateBean);
                     }else {
                         lastClickTime = cur;
+                        lastClickBean = futureThingAndDateBean;
                     }
 
                 }
