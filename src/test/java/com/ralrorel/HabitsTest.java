@@ -427,9 +427,8 @@ public class HabitsTest extends AppTestBase {
     public void aLoneHabitCannotMove() {
         String id = newUser("pw1234");
         _1PlanActivity tab = tabWith(id, "读书");
-        tap(row(tab, "读书").findViewById(R.id.tv_down_move));
-        waitFor(() -> "无法移动".equals(toast()));
-        assertEquals(List.of("读书"), names(tab));
+        View row = row(tab, "读书");
+        assertEquals(List.of(View.GONE, View.GONE), Stream.of(R.id.tv_up_move, R.id.tv_down_move).map(v -> row.findViewById(v).getVisibility()).collect(Collectors.toList()));
     }
 
     @Test

@@ -810,8 +810,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
 
     @Override
     public void onDownMovePlan(int position) {
-        // 只有一个习惯时也显示下移：没有下一个习惯，由服务器拒绝
-        moveHabit(planBeanList.get(position), position + 1 < planBeanList.size() ? planBeanList.get(position + 1) : null, "down");
+        moveHabit(planBeanList.get(position), planBeanList.get(position + 1), "down");
     }
 
     /**

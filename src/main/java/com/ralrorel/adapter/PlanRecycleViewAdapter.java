@@ -133,9 +133,9 @@ public class PlanRecycleViewAdapter extends RecyclerView.Adapter {
         }
 
         if ("1".equals(userHabitsBean.is_move)) {
-            // With a single row, position 0 matches first, so only the down button shows.
+            // With a single row, position 0 matches first, and neither move button shows.
             if (position == 0) {
-                planHolder.tv_down_move.setVisibility(View.VISIBLE);
+                planHolder.tv_down_move.setVisibility(plans.size() > 1 ? View.VISIBLE : View.GONE);
                 planHolder.tv_up_move.setVisibility(View.GONE);
             } else if (position == (plans.size() - 1)) {
                 planHolder.tv_up_move.setVisibility(View.VISIBLE);
