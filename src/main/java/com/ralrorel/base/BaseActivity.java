@@ -149,6 +149,9 @@ public class BaseActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     protected void onDestroy() {
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         // Pairs with the addActivity call in onCreate.
         MyApplication.getInstance().removeActivity(this);
