@@ -95,7 +95,7 @@ public class FinishLineView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The path is never reset, so every draw adds a segment. For example, about 60 draws at 20
+        // The path is only reset in startMove, so every draw adds a segment. For example, about 60 draws at 20
         // px each give about 1200 px.
         mPath.lineTo(x, y);
         canvas.drawPath(mPath, mPaint);
@@ -103,10 +103,13 @@ public class FinishLineView extends View {
     }
 
     /**
-     * x is not reset here, so a second run continues from where the first line ended.
+     * x and the path are reset here, so each run starts again from the origin.
      */
     public void startMove(View _finishLine) {
         finishLine = _finishLine;
+        x = 0;
+        mPath.reset();
+        mPath.moveTo(x, y);
         setVisibility(View.VISIBLE);
         animator.start();
     }
