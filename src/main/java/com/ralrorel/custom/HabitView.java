@@ -53,7 +53,7 @@ public class HabitView extends CardView {
     //绘制习惯要持续的时间
     private int duration = 500;
     //线程开关
-    private boolean threadSwitch = true;
+    private volatile boolean threadSwitch = true;
     private static long lastClickTime;
     private static final long CLICK_INTERVAL_TIME = 500;
     private OnClickListener onClickListener;
@@ -121,6 +121,7 @@ public class HabitView extends CardView {
                         // Created on the touch thread, so runnables posted from the worker run
                         // there. ValueAnimator has to be started on a thread with a Looper.
                         final Handler handler = new Handler();
+                        final long pressTime = downTime;
                         // Polls every 10 ms. Releasing clears threadSwitch, so a press shorter
                         // than 500 ms ends the loop without starting the animator.
                         new Thread() {
@@ -134,7 +135,8 @@ public class HabitView extends CardView {
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                animator.start();
+                                                // Skip if this press was already released.
+                                                if (upTime < pressTime) animator.start();
                                             }
                                         });
                                     }
