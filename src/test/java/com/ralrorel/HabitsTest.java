@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,7 +33,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -208,6 +213,19 @@ public class HabitsTest extends AppTestBase {
         assertEquals(List.of("读书 -微习惯"), calendarEvents());
         assertEquals(List.of("读书", "跑步"), List.of(habits(id).get(0).name, habits(id).get(1).name));
         for (int menu : new int[]{R.id.tv_edit_habit, R.id.tv_delete_habit, R.id.tv_up_move}) assertEquals(View.VISIBLE, row(tab, "跑步").findViewById(menu).getVisibility());
+    }
+
+    @Test
+    public void aReminderWithoutCalendarPermissionAsksForItAndTheFirstHabitStillShowsItsTip() {
+        String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        shadowOf(app).denyPermissions(calendar);
+        String id = newUser("pw1234");
+        _1PlanActivity tab = tabWith(id);
+        add(tab, "读书", 2, 7);
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews().stream().anyMatch(v -> texts(v).contains("点击习惯即可完成打卡")));
+        main.onRequestPermissionsResult(1, calendar, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(4, ReflectionHelpers.<List<?>>getField(shadowOf(main.getTabHost()), "tabSpecs").size());
+        assertEquals(List.of(), calendarEvents());
     }
 
     @Test

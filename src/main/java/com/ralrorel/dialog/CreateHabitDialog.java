@@ -248,12 +248,12 @@ public class CreateHabitDialog extends BaseDialog {
                                 //只有当设置了日历权限时，才添加
                                 if (!PermissionUtil.isHasPermissions(_1PlanActivity, calendarPermissions)) {
                                     System.out.println("没有日历权限");
-                                    // This returns from onResponse. Without calendar permission,
-                                    // the is_first_create_habit flag and the first-habit tip below
-                                    // are also skipped.
-                                    return;
+                                    // Without calendar permission, only the calendar event is
+                                    // skipped. The is_first_create_habit flag and the first-habit
+                                    // tip below still run.
+                                } else {
+                                    CalendarReminderUtils.addCalendarEvent(_1PlanActivity, addHabitResultBean.user_habit + Constant.calendar_slogan, Constant.calendar_description, Long.parseLong(addHabitResultBean.remind_time));
                                 }
-                                CalendarReminderUtils.addCalendarEvent(_1PlanActivity, addHabitResultBean.user_habit + Constant.calendar_slogan, Constant.calendar_description, Long.parseLong(addHabitResultBean.remind_time));
                             }
 
                             PrefUtils.putBoolean(_1PlanActivity, "is_first_create_habit", false);
@@ -333,6 +333,8 @@ public class CreateHabitDialog extends BaseDialog {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         System.out.println("获取用户信息:" + e.toString());
+                        pb_load_habit_coin.setVisibility(View.GONE);
+                        tv_my_money_amount.setVisibility(View.VISIBLE);
                         tv_my_money_amount.setText("--");
                     }
 
