@@ -144,6 +144,7 @@ public class MineTest extends AppTestBase {
         click(row(list, "晨跑").findViewById(R.id.rl_end_habit_main));
         Dialog detail = dialog();
         assertEquals("完成天数：1天", ((TextView) detail.findViewById(R.id.tv_have_finish_times)).getText().toString());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年" + (Calendar.getInstance().get(Calendar.MONTH) + 1) + "月", ((TextView) detail.findViewById(R.id.tv_month_tip)).getText().toString());
         tapToday(detail.findViewById(R.id.calendarView));
         assertEquals("晨跑", ((TextView) dialog().findViewById(R.id.tv_habit)).getText().toString());
         dialog().dismiss();

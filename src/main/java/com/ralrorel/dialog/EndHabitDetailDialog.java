@@ -88,6 +88,7 @@ public class EndHabitDetailDialog extends BaseDialog{
     private void iniData() {
         //滚动日历到最新的日期
         calendarView.scrollToCalendar(Integer.parseInt(DateUtil.getCurrentYear()), Integer.parseInt(DateUtil.getCurrentMonth()), Integer.parseInt(DateUtil.getCurrentDay()), false);
+        tv_month_tip.setText(Integer.parseInt(DateUtil.getCurrentYear()) + "年" + Integer.parseInt(DateUtil.getCurrentMonth()) + "月");
         Map<String, Calendar> map = new HashMap<>();
 
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
