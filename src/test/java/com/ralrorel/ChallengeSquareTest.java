@@ -128,9 +128,11 @@ public class ChallengeSquareTest extends AppTestBase {
         click(input.findViewById(R.id.tv_confirm));
         assertEquals("金额过多，不能大于3000(我可参与额度)", toast());
         assertTrue(input.isShowing());
-        amount.setText("0");
-        click(input.findViewById(R.id.tv_confirm));
-        assertEquals("输入金额不能为0", toast());
+        for (String none : new String[]{"0", ""}) {
+            amount.setText(none);
+            click(input.findViewById(R.id.tv_confirm));
+            assertEquals("输入金额不能为0", toast());
+        }
         assertEquals("3000微币", text(join, R.id.tv_i_join_money));
         click(join.findViewById(R.id.tv_confirm));
         waitFor(() -> tip().equals("亲，您的微币不够支付参与金额。"));

@@ -168,18 +168,18 @@ public class JoinChallengeDialog extends BaseDialog {
                         CommonBean bean = new Gson().fromJson(response, CommonBean.class);
                         // Only "success" closes this dialog and opens the success dialog with the
                         // same amount that was sent.
-                        if (bean.result != null && bean.result.equals("success")) {  //参与成功
+                        if (bean != null && bean.result != null && bean.result.equals("success")) {  //参与成功
                             dismiss();
                             JoinChallengeSuccessDialog successDialog = new JoinChallengeSuccessDialog(context, iJoinMoney, viewPager2);
                             successDialog.show();
-                        } else if ("lack_money".equals(bean.result)) {  //参加金额不够
+                        } else if (bean != null && "lack_money".equals(bean.result)) {  //参加金额不够
                             DialogUtils.showContentCenterDialog(context, "提示", "亲，您的微币不够支付参与金额。", "获取微币", "重新编辑", new DialogUtils.OnButtonOkClickListener() {
                                 @Override
                                 public void OnButtonOkClick(Dialog dialog) {
                                     context.startActivity(GetHabitMoneyActivity.getIntent(context));
                                 }
                             }, null).show();
-                        } else if ("not_join".equals(bean.result)) {  //该挑战已结束参与
+                        } else if (bean != null && "not_join".equals(bean.result)) {  //该挑战已结束参与
                             // The challenge no longer accepts joins. Acknowledging closes this
                             // dialog too and then calls the square fragment's onVisible.
                             DialogUtils.showContentCenterDialog(context, "提示", "亲，该挑战已结束参与，您可选择其他挑战进行参与。", "知道了", null, new DialogUtils.OnButtonOkClickListener() {
@@ -220,7 +220,7 @@ public class JoinChallengeDialog extends BaseDialog {
         // Zero shows a toast and closes the dialog without changing the amount.
         tv_confirm.setOnClickListener(v -> {
             String amount = et_input_amount.getText().toString().trim();
-            int money = Integer.parseInt(amount);
+            int money = amount.isEmpty() ? 0 : Integer.parseInt(amount);
             if (money > remindMoney) {
                 ToastUtil.showCenterToast("金额过多，不能大于" + remindMoney + "(我可参与额度)");
                 return;
