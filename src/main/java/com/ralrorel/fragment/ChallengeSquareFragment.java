@@ -125,8 +125,8 @@ public class ChallengeSquareFragment extends BaseFramgent {
                 if (isDataEnd) return;
                 //每次获取新的一页数据，加载更多时，需要再往页码+1
                 page++;
-                // page is advanced before the request and onError leaves it as is. The next
-                // load-more asks for the page after the one that failed.
+                // page is advanced before the request and onError steps it back, so the next
+                // load-more asks for the failed page again.
                 getChallengeHabit(page, page_num, false);
             }
         });
@@ -169,11 +169,14 @@ public class ChallengeSquareFragment extends BaseFramgent {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        // On error only the indicator is stopped. The list, page and isDataEnd
-                        // stay as they were.
+                        // On error the indicator is stopped and a failed load-more steps page
+                        // back. The list and isDataEnd stay as they were.
                         if (isRefresh) {
                             rvChallengeSquare.setRefreshing(false);
-                        } else loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                        } else {
+                            loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                            ChallengeSquareFragment.this.page--;
+                        }
                     }
 
                     @Override
@@ -185,6 +188,7 @@ public class ChallengeSquareFragment extends BaseFramgent {
                         if (isRefresh) {
                             rvChallengeSquare.setRefreshing(false);
                             challengeHabitBeanList.clear();
+                            challengeSquareAdapter.notifyDataSetChanged();
                         } else loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         ChallengeInfoBean challengeInfoBean = new Gson().fromJson(response, ChallengeInfoBean.class);
                         //返回信息成功
