@@ -65,6 +65,7 @@ public class IJoinedChallengeFragment extends BaseFramgent {
      * dialog's success callback reads it.
      */
     private int index;
+    private boolean isResultDialogShowing = false;
 
     public IJoinedChallengeFragment() {
     }
@@ -116,7 +117,7 @@ public class IJoinedChallengeFragment extends BaseFramgent {
                 if (isDataEnd) return;
                 //每次获取新的一页数据，加载更多时，需要再往页码+1
                 page++;
-                // page is not rolled back if this request fails.
+                // page is rolled back if this request fails.
                 getChallengeHabit(page, page_num, false);
             }
         });
@@ -156,7 +157,10 @@ public class IJoinedChallengeFragment extends BaseFramgent {
                         stopAnimation();
                         if (isRefresh) {
                             rvIJoinChallenge.setRefreshing(false);
-                        } else loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                        } else {
+                            loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+                            if (page == pagePosition) page--;
+                        }
                     }
                     @Override
                     public void onResponse(String response, int id) {
@@ -167,6 +171,7 @@ public class IJoinedChallengeFragment extends BaseFramgent {
                             // Cleared only when the reply arrives, so the old items stay visible
                             // during a refresh.
                             challengeHabitBeanList.clear();
+                            recycleViewAdapter.notifyDataSetChanged();
                         }
                         else loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
 
@@ -213,11 +218,12 @@ public class IJoinedChallengeFragment extends BaseFramgent {
     private void checkChallengeStatus() {
         // At most one dialog is opened per call. The loop breaks on the first match, so index
         // keeps that item's position. "3".equals skips items whose status is null.
+        if (isResultDialogShowing) return;
         for (int i = 0; i < challengeHabitBeanList.size(); i++) {
             index=i;
             ChallengeInfoBean.ChallengeHabitBean item = challengeHabitBeanList.get(i);
             if ("3".equals(item.challenge_status)) {
-                new JoinChallengeResultDialog(getContext(), item, new JoinChallengeResultDialog.OnSuccessListener() {
+                JoinChallengeResultDialog resultDialog = new JoinChallengeResultDialog(getContext(), item, new JoinChallengeResultDialog.OnSuccessListener() {
                     @Override
                     public void onSuccess() {
                         // After removal the scan restarts from 0, so shifted positions are
@@ -233,7 +239,10 @@ public class IJoinedChallengeFragment extends BaseFramgent {
                         }
                         checkChallengeStatus();
                     }
-                }).show();
+                });
+                resultDialog.setOnDismissListener(dialog -> isResultDialogShowing = false);
+                resultDialog.show();
+                isResultDialogShowing = true;
                 break;
             }
         }
