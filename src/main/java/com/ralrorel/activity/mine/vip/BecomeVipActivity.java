@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -368,7 +369,7 @@ public class BecomeVipActivity extends BaseActivity {
             default:
                 break;
         }
-        tv_habit_position_valid.setTextSize(DisplayUtils.sp2px(this, 9));
+        tv_habit_position_valid.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 9));
         tv_habit_position_valid.setText(openVipTypeText);
         tv_habit_money_tip.setText("需要支付  " + needPayHabitMoeny + "微币");
 
