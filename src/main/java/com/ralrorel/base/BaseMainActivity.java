@@ -141,6 +141,9 @@ public class BaseMainActivity extends AppCompatActivity implements ViewPager.OnP
 
     @Override
     protected void onDestroy() {
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         MyApplication.getInstance().removeActivity(this);
         System.gc();
