@@ -150,7 +150,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
     TextView tv_challenge_declare;
 
     public List<UserHabitBean.UserHabitsBean> planBeanList = new ArrayList<>();
-    public PlanRecycleViewAdapter recomVideoRemarkAdapter;
+    public PlanRecycleViewAdapter planRecycleViewAdapter;
     /**
      * 详情面板当前显示的习惯
      */
@@ -165,10 +165,10 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
         ButterKnife.bind(this);
         Constant._1PlanActivity = this;
 
-        recomVideoRemarkAdapter = new PlanRecycleViewAdapter(this, planBeanList, this);
+        planRecycleViewAdapter = new PlanRecycleViewAdapter(this, planBeanList, this);
         rvPlanRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         rvPlanRecyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
-        rvPlanRecyclerView.setAdapter(recomVideoRemarkAdapter);
+        rvPlanRecyclerView.setAdapter(planRecycleViewAdapter);
         srl_refresh_info.setOnRefreshListener(this::getUserHabit);
 
         View.OnClickListener addListener = v -> addHabit();
@@ -226,7 +226,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
         if (TextUtils.isEmpty(userId)) {
             srl_refresh_info.setRefreshing(false);
             planBeanList.clear();
-            recomVideoRemarkAdapter.notifyDataSetChanged();
+            planRecycleViewAdapter.notifyDataSetChanged();
             showListOrNoData();
             return;
         }
@@ -264,7 +264,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                             }
                         }
                         Collections.sort(planBeanList);
-                        recomVideoRemarkAdapter.notifyDataSetChanged();
+                        planRecycleViewAdapter.notifyDataSetChanged();
                         showListOrNoData();
                         getUserHabitFinishedInfo(userId);
                     }
@@ -470,7 +470,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                         bean.remind_time = remindTime;
                         bean.habitBgColor = habitBgColor;
                         PrefUtils.putString(_1PlanActivity.this, "habitBg" + bean.habit_id, habitBgColor);
-                        recomVideoRemarkAdapter.notifyDataSetChanged();
+                        planRecycleViewAdapter.notifyDataSetChanged();
                         if (bean == detailBean) {
                             tvItemPlanText.setText(habitName);
                         }
@@ -565,7 +565,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                         bean.is_show_complete_anim = "1";
                         int position = planBeanList.indexOf(bean);
                         if (position >= 0) {
-                            recomVideoRemarkAdapter.notifyItemChanged(position);
+                            planRecycleViewAdapter.notifyItemChanged(position);
                         }
 
                         HabitFinishedInfoTable habitFinishedInfoTable = new HabitFinishedInfoTable();
@@ -747,7 +747,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
             CalendarReminderUtils.deleteCalendarEvent(this, bean.user_habit + Constant.calendar_slogan);
         }
         planBeanList.remove(bean);
-        recomVideoRemarkAdapter.notifyDataSetChanged();
+        planRecycleViewAdapter.notifyDataSetChanged();
         showListOrNoData();
     }
 
@@ -797,7 +797,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                     CalendarReminderUtils.deleteCalendarEvent(_1PlanActivity.this, bean.user_habit + Constant.calendar_slogan);
                 }
                 bean.remind_time = "";
-                recomVideoRemarkAdapter.notifyDataSetChanged();
+                planRecycleViewAdapter.notifyDataSetChanged();
                 ToastUtil.showToast("已取消提醒");
             }
         });
@@ -830,7 +830,7 @@ public class _1PlanActivity extends BaseActivity implements PlanRecycleViewOnCli
                         bean.habit_order = neighbour.habit_order;
                         neighbour.habit_order = order;
                         Collections.swap(planBeanList, planBeanList.indexOf(bean), planBeanList.indexOf(neighbour));
-                        recomVideoRemarkAdapter.notifyDataSetChanged();
+                        planRecycleViewAdapter.notifyDataSetChanged();
                     }
                 });
     }

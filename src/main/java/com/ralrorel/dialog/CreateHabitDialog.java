@@ -232,7 +232,7 @@ public class CreateHabitDialog extends BaseDialog {
                             // scrolling. The scroll positions below refer to the sorted order, not
                             // to the insertion order.
                             Collections.sort(_1PlanActivity.planBeanList);
-                            _1PlanActivity.recomVideoRemarkAdapter.notifyDataSetChanged();
+                            _1PlanActivity.planRecycleViewAdapter.notifyDataSetChanged();
 
                             if (habit_type == NORMAL_HABIT) {
                                 //添加习惯后回到底部
