@@ -74,7 +74,7 @@ public class MainActivity extends BaseTableActivity {
      * loadMainPage, so this must not run before the main page has loaded.
      */
     public void selectTabMain() {
-        tabIconMainPage = (RadioButton) findViewById(R.id.tab_icon_main_page);
+        tabIconMainPage = findViewById(R.id.tab_icon_main_page);
         main_radioGroup.check(R.id.tab_icon_main_page);
         tabhost.setCurrentTab(0);
         changeTextColor(tabIconMainPage);
@@ -88,7 +88,7 @@ public class MainActivity extends BaseTableActivity {
         // The layout must be set before rl_main_bg is looked up and ButterKnife binds, and
         // setMainBg needs rl_main_bg.
         setContentView(com.ralrorel.R.layout.activity_main);
-        rl_main_bg = (RelativeLayout) findViewById(com.ralrorel.R.id.rl_main_bg);
+        rl_main_bg = findViewById(com.ralrorel.R.id.rl_main_bg);
         ButterKnife.bind(this);
 
         showUserPrivateAndProtocol();
@@ -213,14 +213,14 @@ public class MainActivity extends BaseTableActivity {
      * Looks up the bottom bar, registers the tab switch listener, and adds the four tab pages.
      */
     private void loadMainPage() {
-        main_radioGroup = (RadioGroup) this.findViewById(R.id.main_radiogroup);
+        main_radioGroup = this.findViewById(R.id.main_radiogroup);
         main_radioGroup.setOnCheckedChangeListener(new checkListener());
-        tabIconMainPage = (RadioButton) findViewById(R.id.tab_icon_main_page);
-        tabIconChallengeSquare = (RadioButton) findViewById(R.id.tab_icon_challenge_square);
-        tabIconFutureThing = (RadioButton) findViewById(R.id.tab_icon_future_thing);
-        tabIconMine = (RadioButton) findViewById(R.id.tab_icon_mine);
-        mainDownButtonColorBg = (RelativeLayout) findViewById(com.ralrorel.R.id.rl_main_down_button_float_color);
-        tv_habit_coin_gift = (TextView) findViewById(com.ralrorel.R.id.tv_habit_coin_gift);
+        tabIconMainPage = findViewById(R.id.tab_icon_main_page);
+        tabIconChallengeSquare = findViewById(R.id.tab_icon_challenge_square);
+        tabIconFutureThing = findViewById(R.id.tab_icon_future_thing);
+        tabIconMine = findViewById(R.id.tab_icon_mine);
+        mainDownButtonColorBg = findViewById(com.ralrorel.R.id.rl_main_down_button_float_color);
+        tv_habit_coin_gift = findViewById(com.ralrorel.R.id.tv_habit_coin_gift);
         // Shares the coin gift view through Constant so other screens can update it.
         com.ralrorel.constant.Constant.tv_habit_coin_gift = tv_habit_coin_gift;
 
@@ -488,9 +488,9 @@ public class MainActivity extends BaseTableActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_permission_tip);
         Window window = dialog.getWindow();
-        TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.permission_tip_title);
-        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tv_title = dialog.findViewById(R.id.permission_tip_title);
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
         tv_title.setText("您好，微习惯需要以下权限，请选择允许，以便为您提供更好的服务。");
 
         confirm.setOnClickListener(new View.OnClickListener() {

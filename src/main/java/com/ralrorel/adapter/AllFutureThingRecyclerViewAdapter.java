@@ -196,15 +196,15 @@ public class AllFutureThingRecyclerViewAdapter extends RecyclerView.Adapter {
 
         public AllFutureThingEventViewHolder(@NonNull View itemView) {
             super(itemView);
-            tlvTimeLine = (TimeLineView) itemView.findViewById(R.id.tlv_timeLine);
-            ivRemindAlarm = (ImageView) itemView.findViewById(R.id.iv_remind_alarm);
-            tvRemindTime = (TextView) itemView.findViewById(R.id.tv_remind_time);
-            tvFutureThingEventName = (TextView) itemView.findViewById(R.id.tv_future_thing_event_name);
-            llFutureThingEventLayout = (LinearLayout) itemView.findViewById(R.id.ll_future_thing_event_layout);
-            ivFinishedFutureThingIcon = (ImageView) itemView.findViewById(R.id.iv_finished_future_thing_icon);
-            tvDeleteFutureThing = (TextView) itemView.findViewById(R.id.tv_delete_future_thing);
-            tvEditFutureThing = (TextView) itemView.findViewById(R.id.tv_edit_future_thing);
-            sil_item_future_thing = (SwipeItemLayout) itemView.findViewById(R.id.sil_item_future_thing);
+            tlvTimeLine = itemView.findViewById(R.id.tlv_timeLine);
+            ivRemindAlarm = itemView.findViewById(R.id.iv_remind_alarm);
+            tvRemindTime = itemView.findViewById(R.id.tv_remind_time);
+            tvFutureThingEventName = itemView.findViewById(R.id.tv_future_thing_event_name);
+            llFutureThingEventLayout = itemView.findViewById(R.id.ll_future_thing_event_layout);
+            ivFinishedFutureThingIcon = itemView.findViewById(R.id.iv_finished_future_thing_icon);
+            tvDeleteFutureThing = itemView.findViewById(R.id.tv_delete_future_thing);
+            tvEditFutureThing = itemView.findViewById(R.id.tv_edit_future_thing);
+            sil_item_future_thing = itemView.findViewById(R.id.sil_item_future_thing);
         }
     }
 
@@ -214,7 +214,7 @@ public class AllFutureThingRecyclerViewAdapter extends RecyclerView.Adapter {
 
         public FutureThingAddViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_add_future_thing = (TextView) itemView.findViewById(R.id.tv_add_future_thing);
+            tv_add_future_thing = itemView.findViewById(R.id.tv_add_future_thing);
         }
     }
 }

@@ -137,7 +137,7 @@ public class FinishedRecordAdapter extends AnimatedExpandableListView.AnimatedEx
         if (convertView == null) {
             holder = new GroupHolder();
             convertView = inflater.inflate(R.layout.group_item, parent, false);
-            holder.title = (TextView) convertView.findViewById(R.id.textTitle);
+            holder.title = convertView.findViewById(R.id.textTitle);
             holder.iv_arrow = convertView.findViewById(R.id.iv_arrow);
             holder.tv_complete_times = convertView.findViewById(R.id.tv_complete_times);
             convertView.setTag(holder);

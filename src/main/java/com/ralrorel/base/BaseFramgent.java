@@ -46,9 +46,9 @@ public class BaseFramgent extends Fragment {
     private void initLoadingDialog() {
         if (null == loadingDialog) {
             View view = View.inflate(getContext(), R.layout.loading_dialog, null);
-            LinearLayout loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_dialog);
-            spaceshipImage = (ImageView) view.findViewById(R.id.iv_loading_img);
-            tipTextView = (TextView) view.findViewById(R.id.tv_loading_tip);
+            LinearLayout loadingLayout = view.findViewById(R.id.ll_loading_dialog);
+            spaceshipImage = view.findViewById(R.id.iv_loading_img);
+            tipTextView = view.findViewById(R.id.tv_loading_tip);
             //加载动画
             animation = new RotateAnimation(0, 359, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(1000);

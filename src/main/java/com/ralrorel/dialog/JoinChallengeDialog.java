@@ -206,15 +206,15 @@ public class JoinChallengeDialog extends BaseDialog {
         Dialog dialog = new Dialog(getContext(), R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_input_challenge_money);
         Window window = dialog.getWindow();
-        EditText et_input_amount = (EditText) dialog.findViewById(R.id.et_input_amount);
+        EditText et_input_amount = dialog.findViewById(R.id.et_input_amount);
         // Kept in a field because initChallengeMoneyRecyclerView reads it, so it must be assigned
         // before that call.
-        selectMoneyRecyclerview = (RecyclerView) dialog.findViewById(R.id.rv_challenge_money_select);
+        selectMoneyRecyclerview = dialog.findViewById(R.id.rv_challenge_money_select);
         initChallengeMoneyRecyclerView(et_input_amount);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
         tv_title.setText("我要参与");
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
 
         // The accepted range is 1 to remindMoney. Above the limit the input dialog stays open.
         // Zero shows a toast and closes the dialog without changing the amount.

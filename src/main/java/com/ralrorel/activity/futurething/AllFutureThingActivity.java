@@ -128,14 +128,14 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
     //初始化控件
     protected void initView() {
 
-        mTextMonthDay = (TextView) findViewById(R.id.tv_month_day);
-        mTextYear = (TextView) findViewById(R.id.tv_year);
-        mTextLunar = (TextView) findViewById(R.id.tv_lunar);
-        mTvDay = (TextView) findViewById(R.id.tv_day);
-        fl_current = (FrameLayout) findViewById(R.id.fl_current);
-        mRelativeTool = (RelativeLayout) findViewById(R.id.rl_tool);
-        mCalendarView = (CalendarView) findViewById(R.id.calendarView);
-        mTextCurrentDay = (TextView) findViewById(R.id.tv_current_day);
+        mTextMonthDay = findViewById(R.id.tv_month_day);
+        mTextYear = findViewById(R.id.tv_year);
+        mTextLunar = findViewById(R.id.tv_lunar);
+        mTvDay = findViewById(R.id.tv_day);
+        fl_current = findViewById(R.id.fl_current);
+        mRelativeTool = findViewById(R.id.rl_tool);
+        mCalendarView = findViewById(R.id.calendarView);
+        mTextCurrentDay = findViewById(R.id.tv_current_day);
         llNoDataLayout = findViewById(R.id.ll_no_data_layout);
         tvNoDataTextTip = findViewById(R.id.tv_no_data_text_tip);
         tvAddFutureThing = findViewById(R.id.tv_add_future_thing);
@@ -238,7 +238,7 @@ public class AllFutureThingActivity extends BaseActivity implements CalendarView
                 addFutureThingDialog();
             }
         });
-        mCalendarLayout = (CalendarLayout) findViewById(R.id.calendarLayout);
+        mCalendarLayout = findViewById(R.id.calendarLayout);
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnYearChangeListener(this);
         mCalendarView.setOnYearViewChangeListener(this);

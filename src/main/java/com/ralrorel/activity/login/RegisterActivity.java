@@ -210,10 +210,10 @@ public class RegisterActivity extends BaseActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_confirm_register);
         Window window = dialog.getWindow();
-        TextView tvConfirmUsername = (TextView) dialog.findViewById(R.id.tv_confirm_username);
-        TextView tvConfirmPassword = (TextView) dialog.findViewById(R.id.tv_confirm_password);
-        TextView tvConfirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tvConfirmUsername = dialog.findViewById(R.id.tv_confirm_username);
+        TextView tvConfirmPassword = dialog.findViewById(R.id.tv_confirm_password);
+        TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvConfirmUsername.setText("" + username);
         tvConfirmPassword.setText("" + password);
 

@@ -279,10 +279,10 @@ public class HabitCoinExchangeActivity extends BaseActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_confirm_exchange_money);
         Window window = dialog.getWindow();
-        TextView tv_confirm_habit_coin = (TextView) dialog.findViewById(R.id.tv_confirm_habit_coin);
-        TextView tv_confirm_money = (TextView) dialog.findViewById(R.id.tv_confirm_money);
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm_habit_coin = dialog.findViewById(R.id.tv_confirm_habit_coin);
+        TextView tv_confirm_money = dialog.findViewById(R.id.tv_confirm_money);
+        TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         tv_confirm_habit_coin.setText(spendHabitCoin + "");
         tv_confirm_money.setText(money + "元");
 
@@ -317,10 +317,10 @@ public class HabitCoinExchangeActivity extends BaseActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_exchange_result);
         Window window = dialog.getWindow();
-        ImageView iv_pay_result_icon = (ImageView) dialog.findViewById(R.id.iv_pay_result_icon);
-        TextView tv_exchange_tip = (TextView) dialog.findViewById(R.id.tv_exchange_tip);
-        TextView tv_exchange_tip2 = (TextView) dialog.findViewById(R.id.tv_exchange_tip2);
-        TextView know = (TextView) dialog.findViewById(R.id.tv_know);
+        ImageView iv_pay_result_icon = dialog.findViewById(R.id.iv_pay_result_icon);
+        TextView tv_exchange_tip = dialog.findViewById(R.id.tv_exchange_tip);
+        TextView tv_exchange_tip2 = dialog.findViewById(R.id.tv_exchange_tip2);
+        TextView know = dialog.findViewById(R.id.tv_know);
 
         // On failure, money is not used and the server's msg is shown instead.
         if (isSuccess) {

@@ -103,11 +103,11 @@ public class _1PlanAcyCalendarSelectListener implements CalendarView.OnCalendarS
         addHabitDialog.setContentView(R.layout.dialog_habit_finished_supplement);
         this.addHabitDialogVideo=addHabitDialog;
         final Window dialog_window = addHabitDialog.getWindow();
-        TextView tvConfirm = (TextView) addHabitDialog.findViewById(R.id.tv_confirm);
-        TextView tvConfirm1 = (TextView) addHabitDialog.findViewById(R.id.tv_confirm1);
-        TextView tvCancel = (TextView) addHabitDialog.findViewById(R.id.tv_cancel);
-        TextView tvDate = (TextView) addHabitDialog.findViewById(R.id.tv_date);
-        TextView tvHabit = (TextView) addHabitDialog.findViewById(R.id.tv_habit);
+        TextView tvConfirm = addHabitDialog.findViewById(R.id.tv_confirm);
+        TextView tvConfirm1 = addHabitDialog.findViewById(R.id.tv_confirm1);
+        TextView tvCancel = addHabitDialog.findViewById(R.id.tv_cancel);
+        TextView tvDate = addHabitDialog.findViewById(R.id.tv_date);
+        TextView tvHabit = addHabitDialog.findViewById(R.id.tv_habit);
 
         tvDate.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + (calendar.getDay()) + "日");
         tvHabit.setText(habit_name);
@@ -143,17 +143,17 @@ public class _1PlanAcyCalendarSelectListener implements CalendarView.OnCalendarS
         final Dialog addHabitDialog = new Dialog(context, R.style.login_dialog_style);
         addHabitDialog.setContentView(R.layout.dialog_show_habit_record);
         final Window dialog_window = addHabitDialog.getWindow();
-        TextView tvConfirm = (TextView) addHabitDialog.findViewById(R.id.tv_confirm);
-        TextView tvHabitName = (TextView) addHabitDialog.findViewById(R.id.tv_habit);
+        TextView tvConfirm = addHabitDialog.findViewById(R.id.tv_confirm);
+        TextView tvHabitName = addHabitDialog.findViewById(R.id.tv_habit);
         tvHabitName.setText(habit_name);
-        TextView tvHabitFinishedTime = (TextView) addHabitDialog.findViewById(R.id.tv_habit_finished_time);
+        TextView tvHabitFinishedTime = addHabitDialog.findViewById(R.id.tv_habit_finished_time);
         // A value of 1 marks a supplemented record, which has no finish time of its own to show.
         if(habitFinishedInfoTable.getIs_supplement()==1){
             tvHabitFinishedTime.setText("补签");
         }else {
             tvHabitFinishedTime.setText(habitFinishedInfoTable.getHabit_finished_time());
         }
-        TextView tvHabitFinishedDes = (TextView) addHabitDialog.findViewById(R.id.tv_habit_finished_des);
+        TextView tvHabitFinishedDes = addHabitDialog.findViewById(R.id.tv_habit_finished_des);
         tvHabitFinishedDes.setText(habitFinishedInfoTable.getHabit_finished_record());
 
         tvConfirm.setOnClickListener(v -> {

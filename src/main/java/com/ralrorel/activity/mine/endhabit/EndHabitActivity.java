@@ -240,10 +240,10 @@ public class EndHabitActivity extends BaseActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_delete_habit_tip);
         Window window = dialog.getWindow();
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_delete_habit_name = (TextView) dialog.findViewById(R.id.tv_delete_habit_name);
-        TextView tv_habit_delete_tip = (TextView) dialog.findViewById(R.id.tv_habit_delete_tip);
+        TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_delete_habit_name = dialog.findViewById(R.id.tv_delete_habit_name);
+        TextView tv_habit_delete_tip = dialog.findViewById(R.id.tv_habit_delete_tip);
         // Concatenation turns the value into a String, so a null name shows as "null".
         tv_delete_habit_name.setText(userHabitsBean.user_habit + "");
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -399,7 +399,7 @@ public class EndHabitActivity extends BaseActivity {
         final Dialog dialog = new Dialog(context, R.style.login_dialog_style);
         dialog.setContentView(R.layout.dialog_habit_finish_sta_help);
         Window window = dialog.getWindow();
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
+        TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

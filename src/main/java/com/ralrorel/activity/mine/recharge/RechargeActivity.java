@@ -181,11 +181,11 @@ public class RechargeActivity extends BaseActivity {
 
         final EditText editText=(EditText)dialog.findViewById(R.id.et_input_amount);
 
-        TextView tv_title=(TextView)dialog.findViewById(R.id.tv_title);
+        TextView tv_title=dialog.findViewById(R.id.tv_title);
         tv_title.setText("微币充值数量");
 
-        TextView confirmView=(TextView)dialog.findViewById(R.id.tv_confirm);
-        TextView cancelView=(TextView)dialog.findViewById(R.id.tv_cancel);
+        TextView confirmView=dialog.findViewById(R.id.tv_confirm);
+        TextView cancelView=dialog.findViewById(R.id.tv_cancel);
 
         final TextView tv_input_habit_tip=(TextView)dialog.findViewById(R.id.tv_input_habit_tip);
 
@@ -450,9 +450,9 @@ public class RechargeActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_recharge_result);
         Window dialogWindow=dialog.getWindow();
 
-        ImageView ivPayResultIcon=(ImageView)dialog.findViewById(R.id.iv_pay_result_icon);
-        TextView tvRechargeTip=(TextView)dialog.findViewById(R.id.tv_recharge_tip);
-        TextView tvKnow=(TextView)dialog.findViewById(R.id.tv_know);
+        ImageView ivPayResultIcon=dialog.findViewById(R.id.iv_pay_result_icon);
+        TextView tvRechargeTip=dialog.findViewById(R.id.tv_recharge_tip);
+        TextView tvKnow=dialog.findViewById(R.id.tv_know);
 
         if (payResult){
             ivPayResultIcon.setImageResource(R.mipmap.pay_success);
