@@ -2,6 +2,7 @@ package com.ralrorel.activity;
 
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -239,7 +240,11 @@ public class _2MineActivity extends BaseMainActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, addr);
                 // NEW_TASK opens the store in its own task instead of stacking it on this one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showToast("未找到应用商店");
+                }
                 break;
             case R.id.rl_shared_friend:
                 sharedFriendDialog();
