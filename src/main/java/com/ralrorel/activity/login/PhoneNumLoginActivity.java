@@ -545,12 +545,10 @@ public class PhoneNumLoginActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         stopAnimation();
                         System.out.println(e.toString());
-                        if (mTimer != null) {
-                            mTimer.cancel();
-                        }
+                        // The countdown started with this request; it ends now, as if it ran out.
+                        mTimer.cancel();
+                        mTimer.onFinish();
                         PrefUtils.putLong(context, "down_count", 0);
-                        btSendMsg.setText("重新获取");
-                        btSendMsg.setEnabled(true);
                         ToastUtil.showToast("验证码发送失败");
                     }
 

@@ -161,12 +161,10 @@ public class ResetPasswordActivity extends BaseActivity {
                         stopAnimation();
                         System.out.println(e.toString());
                         ToastUtil.showToast("验证码获取失败");
-                        if (countDownTimer != null) {
-                            countDownTimer.cancel();
-                        }
+                        // The countdown started with this request; it ends now, as if it ran out.
+                        countDownTimer.cancel();
+                        countDownTimer.onFinish();
                         PrefUtils.putLong(context, "down_count", 0);
-                        binding.tvMsgCode.setText("重新获取");
-                        binding.tvMsgCode.setEnabled(true);
                     }
 
                     @Override
