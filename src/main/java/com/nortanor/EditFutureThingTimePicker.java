@@ -521,6 +521,11 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
         }
     }
 
+    /** Whether the selected date is the date captured at construction. */
+    private boolean isTodaySelected() {
+        return mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay;
+    }
+
     private void updateMinMinute(int mCurrMinute) {
         mMinutes.clear();
         // Row 0 is blank here too; values are zero-padded, e.g. 7 gives "", "07", "08" ... "59".
@@ -650,7 +655,7 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
                 int minuteItem;
                 // Today's hour and minute lists start at the current time, so on entering today
                 // both wheels go back to row 0.
-                if (mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay) {
+                if (isTodaySelected()) {
                     hourItem = 0;
                     minuteItem = 0;
 
@@ -695,7 +700,7 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
                 // When the picked hour is the current hour and the selected date is today, only
                 // minutes from now onward are offered and the wheel restarts at row
                 // 0.
-                if (hour == mCurrHour && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mCurrDay == mSelectedDay) {
+                if (hour == mCurrHour && isTodaySelected()) {
                     minuteIndex = 0;
                     updateMinMinute(mCurrMinute);
                 } else {
@@ -705,7 +710,7 @@ public class EditFutureThingTimePicker extends LinearLayout implements OnWheelPi
 
                 // A blank hour on today's date likewise limits minutes to the current one
                 // onward.
-                if (mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay && mSelectedHour == -1) {
+                if (isTodaySelected() && mSelectedHour == -1) {
                     minuteIndex = 0;
                     updateMinMinute(mCurrMinute);
                 }

@@ -507,6 +507,11 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         
     }
 
+    /** Whether the selected date is the date captured at construction. */
+    private boolean isTodaySelected() {
+        return mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay;
+    }
+
     /**
      * Gives "" plus min..59, zero-padded to two digits. For example, min 7 gives "", "07" … "59"
      * (54 entries). mMinuteStr is empty, so getCurrentDate parses "07" as 7.
@@ -660,7 +665,7 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
             int tempMinutIndex = 0;
             // Today restricts hours and minutes to the current time and resets both wheels to the
             // empty item.
-            if (mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth && mSelectedDay == mCurrDay) {
+            if (isTodaySelected()) {
             	updateMinHour(mCurrHour);
             	updateMinMinute(mCurrMinute);
             	
@@ -708,21 +713,19 @@ public class FutureThingTimePicker extends LinearLayout implements OnWheelPicked
         	isSelectHourAndMinute 	= true;
         	
 
-        	int targetDay = mCurrDay;
-        	int targetDay1 = mSelectedDay;
 		
         	int nextTempMinutIndex = 0;
         	// Only the current hour on today limits the minutes, and then the
         	// minute position restarts at 0. Otherwise the minute position is kept on the full
         	// list.
-        	if(mSelectedHour == mCurrHour && targetDay == targetDay1 && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth){
+        	if(mSelectedHour == mCurrHour && isTodaySelected()){
         		updateMinMinute(mCurrMinute);
         	}else{
         		nextTempMinutIndex = mMinuteWheelPicker.getCurrentItem();
         		updateMinMinute(0);
         	}
         	
-        	if(mSelectedDay == mCurrDay && mSelectedHour == -1 && mSelectedYear == mCurrYear && mSelectedMonth == mCurrMonth){
+        	if(isTodaySelected() && mSelectedHour == -1){
         		
         		updateMinMinute(mCurrMinute);
         		nextTempMinutIndex = 0;
