@@ -20,6 +20,7 @@ import com.ralrorel.dialog.JoinChallengeResultDialog;
 import com.ralrorel.dialog.JoinChallengeSuccessDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
@@ -84,7 +85,9 @@ public class ChallengeSquareTest extends AppTestBase {
         publish(a, "早起");
         giveCoins(b, 2000);
         logIn(b);
-        _4ChallengeSquareActivity t = tab("tag2", _4ChallengeSquareActivity.class);
+        // turned, so the pager restores its pages
+        _4ChallengeSquareActivity t = Robolectric.buildActivity(_4ChallengeSquareActivity.class,
+                shadowOf(shadowOf(start(MainActivity.class).getTabHost()).getSpecByTag("tag2")).getContentAsIntent()).setup().recreate().get();
         RecyclerView square = t.findViewById(R.id.rv_challenge_square);
         waitFor(() -> row(square, "早起") != null);
         click(row(square, "早起").findViewById(R.id.btn_join_challenge));

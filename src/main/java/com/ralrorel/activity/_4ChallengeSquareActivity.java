@@ -33,6 +33,14 @@ public class _4ChallengeSquareActivity extends BaseActivity {
         tabTextViews = new TextView[]{findViewById(R.id.tv_tab_challenge_square), findViewById(R.id.tv_tab_i_joined)};
         tabLineViews = new View[]{findViewById(R.id.v_tab_challenge_square_line), findViewById(R.id.v_tab_i_joined_line)};
         fragments = new BaseFramgent[]{ChallengeSquareFragment.newInstance(viewPager2), IJoinedChallengeFragment.newInstance()};
+        // 页面重建时，使用 FragmentManager 已恢复的实例
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            for (int i = 0; i < fragments.length; i++) {
+                if (restored.getClass() == fragments[i].getClass()) {
+                    fragments[i] = (BaseFramgent) restored;
+                }
+            }
+        }
         // 两页都先建好视图，切换页面时 onVisible 才能刷新列表
         viewPager2.setOffscreenPageLimit(1);
         viewPager2.setAdapter(new FragmentStateAdapter(this) {

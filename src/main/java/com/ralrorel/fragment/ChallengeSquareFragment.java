@@ -66,6 +66,12 @@ public class ChallengeSquareFragment extends BaseFramgent {
     private ViewPager2 viewPager2;
 
     /**
+     * Used when the system restores the fragment.
+     */
+    public ChallengeSquareFragment() {
+    }
+
+    /**
      * Kept only to be handed to JoinChallengeDialog when an item is clicked.
      */
     public ChallengeSquareFragment(ViewPager2 viewPager2) {
@@ -82,6 +88,8 @@ public class ChallengeSquareFragment extends BaseFramgent {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_challenge_square, container, false);
         ButterKnife.bind(this, rootView);
+        // A restored fragment was made without the pager, so it takes its activity's.
+        if (viewPager2 == null) viewPager2 = getActivity().findViewById(R.id.vp_challenge);
         initRecyclerView();
         return rootView;
     }
