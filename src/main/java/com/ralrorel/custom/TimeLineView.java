@@ -75,7 +75,9 @@ public class TimeLineView extends RelativeLayout {
 
     private void init(){
         // Reads the context field, so every constructor assigns context before calling init(). The
-        // view starts as a big circle with only the lower line.
+        // view starts as a big circle with only the lower line. As a ViewGroup it starts with
+        // willNotDraw set, which skips onDraw unless a background is set, so it is cleared here.
+        setWillNotDraw(false);
         circleRadius = DisplayUtils.dp2px(context,BIG_CIRCLE_SIZE);
         LINE_STATE = DOWN_LINE;
     }
