@@ -46,6 +46,7 @@ import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import backend.BackendServer;
@@ -133,6 +134,7 @@ public class MineTest extends AppTestBase {
         logIn(uid);
         String kept = habit(uid, "晨跑"), gone = habit(uid, "背单词");
         post("/RalroRel/CompleteHabit", "user_id", uid, "habit_id", kept);
+        post("/RalroRel/UpdateCompleteHabit", "user_id", uid, "habit_id", gone, "habit_finished_id", gone + "s", "supplement_time", String.format("%tF 00:00", new Date()));
         post("/RalroRel/EndHabit", "user_id", uid, "habit_id", kept);
         post("/RalroRel/EndHabit", "user_id", uid, "habit_id", gone);
         MainActivity main = start(MainActivity.class);
@@ -150,6 +152,13 @@ public class MineTest extends AppTestBase {
         dialog().dismiss();
         click(detail.findViewById(R.id.tv_recover_habit));
         waitFor(() -> "\"晨跑\"已恢复".equals(toast()));
+        // a made-up day shows its record too
+        click(row(list, "背单词").findViewById(R.id.rl_end_habit_main));
+        Dialog madeUp = dialog();
+        tapToday(madeUp.findViewById(R.id.calendarView));
+        assertEquals("补签", ((TextView) dialog().findViewById(R.id.tv_habit_finished_time)).getText().toString());
+        dialog().dismiss();
+        madeUp.dismiss();
         click(row(list, "背单词").findViewById(R.id.tv_delete_habit));
         click(dialog().findViewById(R.id.tv_confirm));
         waitFor(() -> "\"背单词\"已删除".equals(toast()));

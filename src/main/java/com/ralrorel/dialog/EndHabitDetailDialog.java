@@ -102,11 +102,12 @@ public class EndHabitDetailDialog extends BaseDialog{
                 //判断是否有选中，isClick为true表示选中
                 if (isClick) {
                     // The lookup key is year-MM-dd, a space, and the day's scheme text set in the
-                    // loop below. For example, month 3 and day 7 become "03" and "07". Only rows
-                    // whose habit_finished_time equals this whole string are found.
+                    // loop below. For example, month 3 and day 7 become "03" and "07". A 补签 mark
+                    // carries no time, so any time of that day matches it; other rows are found
+                    // only when habit_finished_time equals this whole string.
                     List<HabitFinishedInfoTable> habitFinishedInfoTableList =
-                            LitePal.where("habit_finished_time = ? and habit_id = ?",
-                                    calendar.getYear() + "-" + addZero(calendar.getMonth() + "") + "-" + addZero(calendar.getDay() + "") + " " + calendar.getScheme(),
+                            LitePal.where("habit_finished_time like ? and habit_id = ?",
+                                    calendar.getYear() + "-" + addZero(calendar.getMonth() + "") + "-" + addZero(calendar.getDay() + "") + " " + ("补签".equals(calendar.getScheme()) ? "%" : calendar.getScheme()),
                                     userHabitsBean.habit_id)
                                     .find(HabitFinishedInfoTable.class);
                     // Days with no matching row do nothing. When several rows match, only the
